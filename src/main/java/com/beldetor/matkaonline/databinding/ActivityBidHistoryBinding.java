@@ -1,0 +1,86 @@
+package com.beldetor.matkaonline.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.activity.BidHistoryActivity;
+
+public abstract class ActivityBidHistoryBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView bidHistoryRv;
+    @NonNull
+    public final Button btnSubmit;
+    @NonNull
+    public final TextView tvEndDate;
+    @NonNull
+    public final TextView tvStartDate;
+    /**
+     * May be null. A null handler turns clicks on tvStartDate, tvEndDate and btnSubmit into
+     * no-ops.
+     */
+    @Bindable
+    protected BidHistoryActivity.ClickHandler mHandler;
+
+    protected ActivityBidHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView bidHistoryRv, Button btnSubmit, TextView tvEndDate, TextView tvStartDate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bidHistoryRv = bidHistoryRv;
+        this.btnSubmit = btnSubmit;
+        this.tvEndDate = tvEndDate;
+        this.tvStartDate = tvStartDate;
+    }
+
+    /**
+     * Implementations store the handler, mark it dirty and request a rebind.
+     */
+    public abstract void setHandler(@Nullable BidHistoryActivity.ClickHandler Handler);
+
+    @Nullable
+    public BidHistoryActivity.ClickHandler getHandler() {
+        return mHandler;
+    }
+
+    @NonNull
+    public static ActivityBidHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // root supplies layout params to the inflated view even when attachToRoot is false.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityBidHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBidHistoryBinding>inflateInternal(inflater, R.layout.activity_bid_history, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityBidHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityBidHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        // Inflates with no parent and never attaches, so the caller must add getRoot() to a
+        // hierarchy itself.
+        return ViewDataBinding.<ActivityBidHistoryBinding>inflateInternal(inflater, R.layout.activity_bid_history, null, false, component);
+    }
+    public static ActivityBidHistoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityBidHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+        // view must be the root of an activity_bid_history layout.
+        return (ActivityBidHistoryBinding)bind(component, view, R.layout.activity_bid_history);
+    }
+}

@@ -1,0 +1,154 @@
+package com.beldetor.matkaonline.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.generated.callback.OnClickListener;
+
+/**
+ * The register button and the login text route clicks to RegisterActivity.ClickHandler.
+ */
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Views with no binding expressions, mapped by id to their slot in the bindings array. Slot 0
+     * is the root and slots 1 and 2 are the views tagged binding_N.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etName, 3);
+        sViewsWithIds.put(R.id.etMobile, 4);
+        sViewsWithIds.put(R.id.etEmail, 5);
+        sViewsWithIds.put(R.id.etPassword, 6);
+        sViewsWithIds.put(R.id.etPin, 7);
+    }
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback52;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback53;
+
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.btnRegister.setTag(null);
+        this.tvLogin.setTag(null);
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback52 = new OnClickListener(this, 1);
+        mCallback53 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setHandler((com.beldetor.matkaonline.activity.RegisterActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setHandler(@Nullable com.beldetor.matkaonline.activity.RegisterActivity.ClickHandler Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.beldetor.matkaonline.activity.RegisterActivity.ClickHandler handler = mHandler;
+        // The listeners never change, so they are attached once, after invalidateAll.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnRegister.setOnClickListener(mCallback52);
+            this.tvLogin.setOnClickListener(mCallback53);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.beldetor.matkaonline.activity.RegisterActivity.ClickHandler handler = mHandler;
+        boolean handlerJavaLangObjectNull = false;
+
+        switch(sourceId) {
+            case 1: {
+                // handler != null
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.register();
+                }
+                break;
+            }
+            case 2: {
+                // handler != null
+                handlerJavaLangObjectNull = (handler) != (null);
+                if (handlerJavaLangObjectNull) {
+                    handler.login();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): handler
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

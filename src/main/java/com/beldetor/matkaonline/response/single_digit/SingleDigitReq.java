@@ -1,0 +1,40 @@
+package com.beldetor.matkaonline.response.single_digit;
+
+public class SingleDigitReq {
+    private String sel_date="";
+    private String digit="";
+    private String point="";
+    private String session="";
+
+    public String getSel_date() {
+        return sel_date;
+    }
+
+    public void setSel_date(String sel_date) {
+        this.sel_date = sel_date;
+    }
+
+    public String getDigit() {
+        return digit;
+    }
+
+    public void setDigit(String digit) {
+        this.digit = digit;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public void setPoint(String point) {
+        this.point = point;
+    }
+
+    public String getSession() {
+        return session;
+    }
+
+    public void setSession(String session) {
+        this.session = session;
+    }
+}

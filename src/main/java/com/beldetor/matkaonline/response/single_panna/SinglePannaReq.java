@@ -1,0 +1,40 @@
+package com.beldetor.matkaonline.response.single_panna;
+
+public class SinglePannaReq {
+    private String sel_date="";
+    private String panaa="";
+    private String point="";
+    private String session="";
+
+    public String getSel_date() {
+        return sel_date;
+    }
+
+    public void setSel_date(String sel_date) {
+        this.sel_date = sel_date;
+    }
+
+    public String getPanaa() {
+        return panaa;
+    }
+
+    public void setPanaa(String panaa) {
+        this.panaa = panaa;
+    }
+
+    public String getPoint() {
+        return point;
+    }
+
+    public void setPoint(String point) {
+        this.point = point;
+    }
+
+    public String getSession() {
+        return session;
+    }
+
+    public void setSession(String session) {
+        this.session = session;
+    }
+}
