@@ -87,9 +87,8 @@ public abstract class AppTestBase {
     }
 
     protected static Intent waitForStart(Activity activity) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return started[0];
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -107,6 +107,7 @@ public class BidHistoryActivity extends BackpressActivity {
     private void callBidHistoryApi() {
         progressBarHandler.show();
         arrayList.clear();
+        adapter.notifyDataSetChanged();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         // The user id comes from the object stored under "data"; the two dates are passed as the
         // formatted strings.

@@ -144,7 +144,7 @@ public class DoublePannaActivity extends BackpressActivity {
                 binding.rbOpen.setEnabled(true);
             } else {
                 binding.rbOpen.setEnabled(false);
-                binding.rbClose.setSelected(true);
+                binding.rbClose.setChecked(true);
             }
 
         } catch (ParseException e1) {

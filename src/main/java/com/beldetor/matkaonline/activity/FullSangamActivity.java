@@ -170,7 +170,8 @@ public class FullSangamActivity extends BackpressActivity {
                 if (Integer.parseInt(wallet) >= Integer.parseInt(binding.points.getText().toString())) {
                     boolean isAvailable = false;
                     for (int i = 0; i < openPannaList.size(); i++) {
-                        if (Integer.parseInt(binding.openPanna.getText().toString()) == Integer.parseInt(openPannaList.get(i))) {
+                        if (Integer.parseInt(binding.openPanna.getText().toString()) == Integer.parseInt(openPannaList.get(i)) &&
+                                Integer.parseInt(binding.closePanna.getText().toString()) == Integer.parseInt(closePannaList.get(i))) {
                             int differPoint;
                             boolean willMinus;
                             if (pointList.get(i) >= Integer.parseInt(binding.points.getText().toString())) {

@@ -291,6 +291,7 @@ public class ImageGameActivity extends BackpressActivity {
         call.enqueue(new Callback<ChakliPopatRes>() {
             @Override
             public void onResponse(Call<ChakliPopatRes> call, Response<ChakliPopatRes> response) {
+                progressBarHandler.hide();
                 // A successful bid closes the screen. A server error keeps the screen open with
                 // the entries intact.
                 if (response.body()!=null){
@@ -307,6 +308,8 @@ public class ImageGameActivity extends BackpressActivity {
 
             @Override
             public void onFailure(Call<ChakliPopatRes> call, Throwable t) {
+                progressBarHandler.hide();
+                ToastClass.show(ImageGameActivity.this, t.getLocalizedMessage());
             }
         });
 

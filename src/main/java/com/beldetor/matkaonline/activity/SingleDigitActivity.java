@@ -140,7 +140,7 @@ public class SingleDigitActivity extends BackpressActivity {
                 binding.rbOpen.setEnabled(true);
             }else {
                 binding.rbOpen.setEnabled(false);
-                binding.rbClose.setSelected(true);
+                binding.rbClose.setChecked(true);
             }
         } catch (ParseException e) {
             ToastClass.show(this,e.getLocalizedMessage());

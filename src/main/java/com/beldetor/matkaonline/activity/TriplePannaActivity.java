@@ -155,7 +155,7 @@ public class TriplePannaActivity extends BackpressActivity {
                 binding.rbOpen.setEnabled(true);
             } else {
                 binding.rbOpen.setEnabled(false);
-                binding.rbClose.setSelected(true);
+                binding.rbClose.setChecked(true);
             }
         }catch (ParseException e){
 

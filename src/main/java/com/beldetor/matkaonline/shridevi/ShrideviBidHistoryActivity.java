@@ -101,6 +101,7 @@ public class ShrideviBidHistoryActivity extends BackpressActivity {
         // Cleared before each request so the new results replace the previous query's rows instead
         // of being appended to them.
         arrayList.clear();
+        adapter.notifyDataSetChanged();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         // The user id comes from the saved "data" object. Both dates are sent exactly as formatted
         // above.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beldetor.matkaonline.BackpressActivity;
 import com.beldetor.matkaonline.R;
@@ -57,6 +58,14 @@ public class ShrideviStarlineActivity extends BackpressActivity implements Shrid
         binding.marcketRv.setLayoutManager(new LinearLayoutManager(this));
         binding.marcketRv.setAdapter(adapter);
         binding.marcketRv.setHasFixedSize(true);
+
+        binding.swiperefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                callMarketListApi();
+                binding.swiperefresh.setRefreshing(false);
+            }
+        });
     }
 
     /**
