@@ -20,9 +20,9 @@ import java.util.ArrayList;
 public class BidHistoryRvAdapter extends RecyclerView.Adapter<BidHistoryRvAdapter.MyHolder> {
 
     private Context context;
-    private ArrayList<Datum> arrayList;
+    private ArrayList<? extends Datum> arrayList;
 
-    public BidHistoryRvAdapter(Context context, ArrayList<Datum> arrayList) {
+    public BidHistoryRvAdapter(Context context, ArrayList<? extends Datum> arrayList) {
         this.context = context;
         this.arrayList = arrayList;
     }

@@ -1,12 +1,8 @@
 package com.beldetor.matkaonline.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldetor.matkaonline.R;
 import com.beldetor.matkaonline.response.win_history.Datum;
@@ -14,126 +10,23 @@ import com.beldetor.matkaonline.response.win_history.Datum;
 import java.util.ArrayList;
 
 /**
- * Win history rows: the bid-history row of each winning bid, with its win amount. Empty lines
- * are hidden as in BidHistoryRvAdapter.
+ * Win history rows: the bid-history row of each winning bid, with its win amount.
  */
-public class WinHistoryRvAdapter extends RecyclerView.Adapter<WinHistoryRvAdapter.MyHolder> {
+public class WinHistoryRvAdapter extends BidHistoryRvAdapter {
 
-    private Context context;
     private ArrayList<Datum> arrayList;
 
     public WinHistoryRvAdapter(Context context, ArrayList<Datum> arrayList) {
-        this.context = context;
+        super(context, arrayList);
         this.arrayList = arrayList;
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.bid_history_rv_item, viewGroup, false);
-        return new MyHolder(view);
-    }
-
-    @Override
     public void onBindViewHolder(MyHolder myHolder, int position) {
-        // Each branch sets visibility both ways because holders are recycled. Otherwise a view
-        // hidden for one row would stay hidden when the holder is rebound to a row that has the
-        // value. isEmpty is called on every field, so each getter must return a non-null string.
-        Datum pojo = arrayList.get(position);
-        myHolder.tvMarketName.setText(pojo.getShopName());
-        myHolder.tvBidName.setText("(" + pojo.getGameType() + ")");
-        myHolder.tvDate.setText(pojo.getRegDate());
-        if (pojo.getDigit().isEmpty()) {
-            myHolder.tvDigit.setVisibility(View.GONE);
-        } else {
-            myHolder.tvDigit.setVisibility(View.VISIBLE);
-            myHolder.tvDigit.setText("Digit : " + pojo.getDigit());
-        }
-
-        if (pojo.getOpenPanaa().isEmpty()) {
-            myHolder.tvOpenPanna.setVisibility(View.GONE);
-        } else {
-            myHolder.tvOpenPanna.setVisibility(View.VISIBLE);
-            myHolder.tvOpenPanna.setText("Open Panna : " + pojo.getOpenPanaa());
-        }
-
-        if (pojo.getCloseDigit().isEmpty()) {
-            myHolder.tvCloseDigit.setVisibility(View.GONE);
-        } else {
-            myHolder.tvCloseDigit.setVisibility(View.VISIBLE);
-            myHolder.tvCloseDigit.setText("Close Digit : " + pojo.getCloseDigit());
-        }
-
-        if (pojo.getOpenDigit().isEmpty()) {
-            myHolder.tvOpenDigit.setVisibility(View.GONE);
-        } else {
-            myHolder.tvOpenDigit.setVisibility(View.VISIBLE);
-            myHolder.tvOpenDigit.setText("Open Digit : " + pojo.getOpenDigit());
-        }
-
-        if (pojo.getClosePanaa().isEmpty()) {
-            myHolder.tvClosePanna.setVisibility(View.GONE);
-        } else {
-            myHolder.tvClosePanna.setVisibility(View.VISIBLE);
-            myHolder.tvClosePanna.setText("Close Panna : " + pojo.getClosePanaa());
-        }
-
-        if (pojo.getPoint().isEmpty()) {
-            myHolder.tvPoint.setVisibility(View.GONE);
-        } else {
-            myHolder.tvPoint.setVisibility(View.VISIBLE);
-            // The point value gets a suffix; for example, "50" shows as "50 Points".
-            myHolder.tvPoint.setText(pojo.getPoint() + " Points");
-        }
-
-        if (pojo.getPanaa().isEmpty()) {
-            myHolder.tvPanna.setVisibility(View.GONE);
-        } else {
-            myHolder.tvPanna.setVisibility(View.VISIBLE);
-            myHolder.tvPanna.setText("Panna : " + pojo.getPanaa());
-        }
-        if (pojo.getSession().isEmpty()) {
-            myHolder.tvSession.setVisibility(View.GONE);
-        } else {
-            myHolder.tvSession.setVisibility(View.VISIBLE);
-            myHolder.tvSession.setText("Session : " + pojo.getSession());
-        }
-        if (pojo.getWinAmount().isEmpty()) {
-            myHolder.tvWinAmount.setVisibility(View.GONE);
-        } else {
-            myHolder.tvWinAmount.setVisibility(View.VISIBLE);
-            myHolder.tvWinAmount.setText("Win Amount : " + pojo.getWinAmount());
-        }
-    }
-
-    @Override
-    public int getItemCount() {
-        return arrayList.size();
-    }
-
-    /**
-     * Looks up the item's TextViews once per inflated view, so binding does not search the view
-     * tree again.
-     */
-    public class MyHolder extends RecyclerView.ViewHolder {
-
-        private TextView tvMarketName, tvBidName, tvDigit, tvOpenPanna, tvCloseDigit, tvOpenDigit,
-                tvClosePanna, tvPanna, tvPoint, tvSession, tvDate, tvWinAmount;
-
-        public MyHolder(View itemView) {
-            super(itemView);
-
-            tvMarketName = itemView.findViewById(R.id.tvMarketName);
-            tvBidName = itemView.findViewById(R.id.tvBidName);
-            tvDigit = itemView.findViewById(R.id.tvDigit);
-            tvOpenPanna = itemView.findViewById(R.id.tvOpenPanna);
-            tvCloseDigit = itemView.findViewById(R.id.tvCloseDigit);
-            tvOpenDigit = itemView.findViewById(R.id.tvOpenDigit);
-            tvClosePanna = itemView.findViewById(R.id.tvClosePanna);
-            tvPanna = itemView.findViewById(R.id.tvPanna);
-            tvPoint = itemView.findViewById(R.id.tvPoint);
-            tvSession = itemView.findViewById(R.id.tvSession);
-            tvDate = itemView.findViewById(R.id.tvDate);
-            tvWinAmount = itemView.findViewById(R.id.tvWinAmount);
-        }
+        super.onBindViewHolder(myHolder, position);
+        String winAmount = arrayList.get(position).getWinAmount();
+        TextView tvWinAmount = myHolder.itemView.findViewById(R.id.tvWinAmount);
+        tvWinAmount.setVisibility(winAmount.isEmpty() ? View.GONE : View.VISIBLE);
+        tvWinAmount.setText("Win Amount : " + winAmount);
     }
 }

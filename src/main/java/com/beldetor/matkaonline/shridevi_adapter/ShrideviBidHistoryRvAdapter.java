@@ -21,11 +21,11 @@ public class ShrideviBidHistoryRvAdapter extends RecyclerView.Adapter<ShrideviBi
 
     //private variables
     private Context context;
-    private ArrayList<Datum> arrayList;
+    private ArrayList<? extends Datum> arrayList;
 
     //constructor
     public ShrideviBidHistoryRvAdapter(Context context,
-                                       ArrayList<Datum> arrayList) {
+                                       ArrayList<? extends Datum> arrayList) {
         this.context = context;
         // The list is kept by reference, not copied, so the caller must notify this adapter after
         // changing it.
