@@ -3,7 +3,8 @@
  * can't be had here. A small HTTP server on localhost:8765 that takes the app's form fields and
  * answers JSON with the keys of the app's response classes. Markets, results, rates, banners and
  * the other fixed content come from stubs/data.json (system property "stub.data" overrides the
- * path); users, wallets, bids, Chakli Popat bets, payment numbers and withdrawals live in memory.
+ * path), the pictures it names from stubs/images/ under /images/; users, wallets, bids, Chakli
+ * Popat bets, payment numbers and withdrawals live in memory.
  */
 package stub;
 
@@ -56,6 +57,8 @@ public class BackendStub {
     private static BackendStub running;
 
     private final JsonObject data;
+    /** The folder beside the data file whose pictures are served under /images/. */
+    private final Path images;
     /** id -> {id, name, mobile, email, pincode, password, wallet, otp (last one sent)}. */
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Bid rows (BID_ROW keys) plus user_id, shop_id, starline, sel_date. */
@@ -95,7 +98,9 @@ public class BackendStub {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        images = file.resolveSibling("images");
         server.createContext(PREFIX, this::handle);
+        server.createContext("/images/", this::image);
         server.start();
     }
 
@@ -121,6 +126,16 @@ public class BackendStub {
         byte[] body = GSON.toJson(out == null ? fail("Unknown path " + path) : out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(out == null ? 404 : 200, body.length);
+        ex.getResponseBody().write(body);
+        ex.close();
+    }
+
+    /** A PNG from the images folder; an unknown name is a 404. */
+    private void image(HttpExchange ex) throws IOException {
+        Path file = images.resolve(ex.getRequestURI().getPath().substring("/images/".length()));
+        byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
         ex.getResponseBody().write(body);
         ex.close();
     }

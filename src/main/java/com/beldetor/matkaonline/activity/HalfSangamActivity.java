@@ -138,16 +138,18 @@ public class HalfSangamActivity extends BackpressActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // After the first bid, session and field visibility no longer change. Only the
-                // radio button of the current session stays enabled, and the handler returns
-                // early.
+                // radio button of the current session stays enabled and checked, and the handler
+                // returns early.
                 if (pointList.size() > 0){
                     if (session.equalsIgnoreCase("1")){
                         binding.rbClose.setEnabled(false);
                         binding.rbOpen.setEnabled(true);
+                        binding.rbOpen.setChecked(true);
                         return;
                     }else if (session.equalsIgnoreCase("2")){
                         binding.rbOpen.setEnabled(false);
                         binding.rbClose.setEnabled(true);
+                        binding.rbClose.setChecked(true);
                         return;
                     }
                 }

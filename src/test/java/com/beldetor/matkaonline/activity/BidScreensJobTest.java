@@ -288,6 +288,8 @@ public class BidScreensJobTest extends AppTestBase {
         proceed(b.btnProceed, null, b.etOpenDigit, "5", b.etClosePanna, "123", b.points, "40");
         proceed(b.btnProceed, null, b.etOpenDigit, "5", b.etClosePanna, "123", b.points, "20");
         proceed(b.btnProceed, null, b.etOpenDigit, "5", b.etClosePanna, "124", b.points, "10");
+        b.rbClose.performClick();
+        assertTrue(b.rbOpen.isChecked());
         assertEquals("970 | Close Panna: 123 Open Digit: 5 Points: 20 | Close Panna: 124 Open Digit: 5 Points: 10",
                 screen(a, b.halfSangamBidListRv));
         assertEquals("970 | Open 5 123 20 | Open 5 124 10", submit(a, b.btnSubmit, "Half Sangam"));

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -139,7 +142,14 @@ public class ChakliPopatJobTest extends AppTestBase {
         LocalTime slot = LocalTime.MIDNIGHT.plusMinutes((count - 1) * 5L);
         assertEquals(slot.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)),
                 ((TextView) newest.findViewById(R.id.tvTime)).getText().toString());
-        waitFor(() -> ((ImageView) newest.findViewById(R.id.imgResult)).getDrawable() != null);
+        ImageView picture = newest.findViewById(R.id.imgResult);
+        waitFor(() -> picture.getDrawable() != null);
+        // The row shows the picture drawn for its slot (the stand-in serves the app's chakli_* art), not the logo.
+        String image = stub.chakliResults.get(LocalDate.now().format(DATE) + " " + slot.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)));
+        Bitmap drawn = BitmapFactory.decodeResource(context().getResources(), context().getResources().getIdentifier(
+                "chakli_" + image.substring(image.lastIndexOf('/') + 1, image.length() - 4), "drawable", context().getPackageName()));
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        assertEquals(drawn.getPixel(drawn.getWidth() / 2, 4), shown.getPixel(shown.getWidth() / 2, 2));
     }
 
     @Test
