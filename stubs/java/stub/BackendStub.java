@@ -97,8 +97,8 @@ public class BackendStub {
         try (Reader reader = Files.newBufferedReader(file)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         images = file.resolveSibling("images");
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
         server.createContext(PREFIX, this::handle);
         server.createContext("/images/", this::image);
         server.start();
@@ -124,18 +124,20 @@ public class BackendStub {
             out = fail(String.valueOf(e.getMessage()));
         }
         byte[] body = GSON.toJson(out == null ? fail("Unknown path " + path) : out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(out == null ? 404 : 200, body.length);
-        ex.getResponseBody().write(body);
-        ex.close();
+        send(ex, out == null ? 404 : 200, "application/json; charset=utf-8", body);
     }
 
     /** A PNG from the images folder; an unknown name is a 404. */
     private void image(HttpExchange ex) throws IOException {
         Path file = images.resolve(ex.getRequestURI().getPath().substring("/images/".length()));
         byte[] body = Files.isRegularFile(file) ? Files.readAllBytes(file) : new byte[0];
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);
+        send(ex, body.length > 0 ? 200 : 404, "image/png", body);
+    }
+
+    /** Sends the reply; an empty body goes without one. */
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length > 0 ? body.length : -1);
         ex.getResponseBody().write(body);
         ex.close();
     }

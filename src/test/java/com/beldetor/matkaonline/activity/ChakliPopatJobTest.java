@@ -138,14 +138,14 @@ public class ChakliPopatJobTest extends AppTestBase {
             return screen.binding.chalkiPopatResultRv.getChildCount() > 0;
         });
         View newest = screen.binding.chalkiPopatResultRv.getChildAt(0);
-        assertEquals(LocalDate.now().format(DATE), ((TextView) newest.findViewById(R.id.tvDate)).getText().toString());
-        LocalTime slot = LocalTime.MIDNIGHT.plusMinutes((count - 1) * 5L);
-        assertEquals(slot.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)),
-                ((TextView) newest.findViewById(R.id.tvTime)).getText().toString());
+        String date = LocalDate.now().format(DATE);
+        assertEquals(date, ((TextView) newest.findViewById(R.id.tvDate)).getText().toString());
+        String time = LocalTime.MIDNIGHT.plusMinutes((count - 1) * 5L).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US));
+        assertEquals(time, ((TextView) newest.findViewById(R.id.tvTime)).getText().toString());
         ImageView picture = newest.findViewById(R.id.imgResult);
         waitFor(() -> picture.getDrawable() != null);
         // The row shows the picture drawn for its slot (the stand-in serves the app's chakli_* art), not the logo.
-        String image = stub.chakliResults.get(LocalDate.now().format(DATE) + " " + slot.format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US)));
+        String image = stub.chakliResults.get(date + " " + time);
         Bitmap drawn = BitmapFactory.decodeResource(context().getResources(), context().getResources().getIdentifier(
                 "chakli_" + image.substring(image.lastIndexOf('/') + 1, image.length() - 4), "drawable", context().getPackageName()));
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
