@@ -67,9 +67,9 @@ public class MyNotificationActivity extends BackpressActivity {
                 progressBarHandler.hide();
                 if(response.body() != null){
                     if(!response.body().getError()){
-                        // An empty list leaves the screen blank with no toast. Rows are appended,
-                        // which is safe only because this runs once per onCreate.
-                        if(response.body().getData().size() > 0){
+                        // An empty or missing list leaves the screen blank with no toast. Rows are
+                        // appended, which is safe only because this runs once per onCreate.
+                        if(response.body().getData() != null && response.body().getData().size() > 0){
                             arrayList.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                         }

@@ -132,7 +132,7 @@ public class DoublePannaActivity extends BackpressActivity {
         // same day and before() compares time of day alone. pojo.getOpen() must use the same
         // "hh:mm aa" form, or the ParseException toast fires and Open stays enabled.
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         String currentTime = sdf.format(c.getTime());
 
         try {
@@ -166,9 +166,10 @@ public class DoublePannaActivity extends BackpressActivity {
 
         public void proceed() {
             if (isValid()) {
-                // This balance check uses the full entered points, even when the panna is already
-                // listed and only the difference will be charged.
-                if (Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : Integer.parseInt(pointList.get(listed))) < Integer.parseInt(binding.enterPoint.getText().toString())) {
                     ToastClass.show(DoublePannaActivity.this, "Not Sufficiant ballance available");
                 } else {
                     boolean isAvailable = false;
@@ -238,7 +239,7 @@ public class DoublePannaActivity extends BackpressActivity {
                 // Uses the same time-of-day comparison, this time against the close time. Bids are
                 // sent only before closing.
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
 
                 try {

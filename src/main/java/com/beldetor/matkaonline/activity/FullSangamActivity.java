@@ -167,7 +167,14 @@ public class FullSangamActivity extends BackpressActivity {
 
         public void proceed() {
             if (isValid()) {
-                if (Integer.parseInt(wallet) >= Integer.parseInt(binding.points.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = 0;
+                for (int i = 0; i < openPannaList.size(); i++) {
+                    if (openPannaList.get(i).equals(binding.openPanna.getText().toString())
+                            && closePannaList.get(i).equals(binding.closePanna.getText().toString())) listed = pointList.get(i);
+                }
+                if (Integer.parseInt(wallet) + listed >= Integer.parseInt(binding.points.getText().toString())) {
                     boolean isAvailable = false;
                     for (int i = 0; i < openPannaList.size(); i++) {
                         if (Integer.parseInt(binding.openPanna.getText().toString()) == Integer.parseInt(openPannaList.get(i)) &&
@@ -214,7 +221,7 @@ public class FullSangamActivity extends BackpressActivity {
         public void submit() {
             if (openPannaList.size() > 0) {
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
                 Date date1, date2;
                 try {

@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -80,7 +81,16 @@ public class GameActivity extends BackpressActivity {
     }
 
     public class Clickhandler {
+        /** The bid screens open only while check_store_running reports the market running. */
+        private boolean isClosed() {
+            if (!isRunning) {
+                ToastClass.show(GameActivity.this, "Market Closed");
+            }
+            return !isRunning;
+        }
+
         public void singleDigit() {
+            if (isClosed()) return;
             Intent intent = new Intent(GameActivity.this, SingleDigitActivity.class);
             intent.putExtra("gameName", "Single Digit");
             intent.putExtra("pojo", pojo);
@@ -89,8 +99,9 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void jodiDigit() {
+            if (isClosed()) return;
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
             String currentTime = sdf.format(c.getTime());
             Date date1, date2;
             try {
@@ -111,6 +122,7 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void singlePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(GameActivity.this, SinglePannaActivity.class);
             intent.putExtra("gameName", "Single Panna");
             intent.putExtra("pojo", pojo);
@@ -119,6 +131,7 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void doublePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(GameActivity.this, DoublePannaActivity.class);
             intent.putExtra("gameName", "Double Panna");
             intent.putExtra("pojo", pojo);
@@ -127,6 +140,7 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void triplePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(GameActivity.this, TriplePannaActivity.class);
             intent.putExtra("gameName", "Triple Panna");
             intent.putExtra("pojo", pojo);
@@ -135,8 +149,9 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void halfSangam() {
+            if (isClosed()) return;
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
             String currentTime = sdf.format(c.getTime());
             Date date1, date2;
             try {
@@ -157,8 +172,9 @@ public class GameActivity extends BackpressActivity {
         }
 
         public void fullSangam() {
+            if (isClosed()) return;
             Calendar c = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
             String currentTime = sdf.format(c.getTime());
             Date date1, date2;
             try {

@@ -312,9 +312,9 @@ public class HalfSangamActivity extends BackpressActivity {
 
                 Calendar c = Calendar.getInstance();
                 // "hh:mm aa" keeps only the time of day. Both parsed values land on the same base
-                // day, so only clock times are compared. The pattern uses the default locale, so
-                // the "aa" marker in pojo.getOpen() has to parse in it.
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                // day, so only clock times are compared. Locale.US reads the server's English AM/PM
+                // marker in pojo.getOpen() on any device language.
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime=sdf.format(c.getTime());
                 try{
                     Date date1 = sdf.parse(currentTime);
@@ -338,7 +338,7 @@ public class HalfSangamActivity extends BackpressActivity {
             // Same time-of-day check for session "2", with the same cutoff string.
             if (session.equalsIgnoreCase("2")&& openPannaList.size()>0){
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime=sdf.format(c.getTime());
                 try{
                     Date date1 = sdf.parse(currentTime);

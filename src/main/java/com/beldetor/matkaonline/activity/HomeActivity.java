@@ -65,11 +65,14 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
 
     private Handler mHandler;
     /**
-     * Used both as the repeat delay of the status checker and as the full countdown length at an
-     * exact five-minute slot.
+     * The full countdown length at an exact five-minute slot, and then also the repeat delay of the
+     * status checker.
      */
     private int mInterval = 300000; // 5 minutes
     private CountDownTimer countDownTimer;
+    /** Length of the countdown that updateStatus last started; the status checker runs again when it ends. */
+    private int mNextCheck = mInterval;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +158,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
         });
 
         // Auto-advances the banner after 2 s and then every 4 s.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.scheduleAtFixedRate(new MyTimerTask(), 2000, 4000);
 
 
@@ -173,6 +176,12 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
 
         // Called from onResume so the list and wallet reload every time this screen comes back.
         callMarketListApi();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override
@@ -201,9 +210,9 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
                 try {
                     updateStatus();
                 } finally {
-                    // Reposting in finally keeps the five-minute cycle going even if updateStatus
-                    // throws.
-                    mHandler.postDelayed(mStatusChecker, mInterval);
+                    // Reposting in finally keeps the cycle going even if updateStatus throws. The
+                    // next run comes when the countdown just started reaches its slot.
+                    mHandler.postDelayed(mStatusChecker, mNextCheck);
                 }
             }
         };
@@ -219,6 +228,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
     private void updateStatus() {
         String[] timeArr = new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime()).split(":");
         if (Integer.parseInt(timeArr[1]) % 5 == 0) {
+            mNextCheck = mInterval;
             countDownTimer = new CountDownTimer(mInterval, 1000) {
 
                 public void onTick(long millisUntilFinished) {
@@ -238,6 +248,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
             int i = Integer.parseInt(timeArr[1]) % 5;
             i = 5 - i;
             i = i * 60000;
+            mNextCheck = i;
             countDownTimer = new CountDownTimer(i, 1000) {
 
                 public void onTick(long millisUntilFinished) {
@@ -256,8 +267,8 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
     }
 
     private void swipeToRefresh() {
-        // Clearing before the request keeps stale rows off screen while the call runs. The later
-        // addAll then starts from an empty list.
+        // Clearing before the request keeps stale rows off screen while the call runs. The reply
+        // clears again, so a reply of another pending reload is not shown twice.
         marketList.clear();
         adapter.notifyDataSetChanged();
 
@@ -273,6 +284,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
                         if (response.body().getData() != null) {
                             walletBal = response.body().getWallet();
                             tvWallet.setText(response.body().getWallet());
+                            marketList.clear();
                             marketList.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                         } else {
@@ -417,14 +429,9 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
 
             runOnUiThread(new Runnable() {
                 public void run() {
-                    // Steps through pages 0, 1, 2, 3, then wraps. Any index other than 0, 1 or 2
-                    // goes back to 0.
-                    if (binding.bannerViewPager.getCurrentItem() == 0) {
-                        binding.bannerViewPager.setCurrentItem(1);
-                    } else if (binding.bannerViewPager.getCurrentItem() == 1) {
-                        binding.bannerViewPager.setCurrentItem(2);
-                    } else if (binding.bannerViewPager.getCurrentItem() == 2) {
-                        binding.bannerViewPager.setCurrentItem(3);
+                    // Steps through every banner page, then wraps to 0.
+                    if (binding.bannerViewPager.getCurrentItem() + 1 < bannerPagerAdapter.getCount()) {
+                        binding.bannerViewPager.setCurrentItem(binding.bannerViewPager.getCurrentItem() + 1);
                     } else {
                         binding.bannerViewPager.setCurrentItem(0);
                     }
@@ -435,8 +442,8 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
 
     private void callMarketListApi() {
         progressBarHandler.show();
-        // The list is emptied and redrawn before the fetch, so rows from the last load never mix
-        // with new ones.
+        // The list is emptied and redrawn before the fetch, and emptied again on the reply, so rows
+        // from the last load or from another pending reload never mix with new ones.
         marketList.clear();
         adapter.notifyDataSetChanged();
 
@@ -453,6 +460,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
                             // to the Chakli Popat screen.
                             walletBal = response.body().getWallet();
                             tvWallet.setText(response.body().getWallet());
+                            marketList.clear();
                             marketList.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                         } else {

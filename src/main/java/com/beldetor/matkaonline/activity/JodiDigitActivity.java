@@ -131,10 +131,10 @@ public class JodiDigitActivity extends BackpressActivity {
          */
         public void proceed(){
             if (isValid()){
-                // The new points are compared with the whole balance, not the difference.
-                // Replacing a bid therefore needs balance ≥ the new points even though only the
-                // difference is charged.
-                if (Integer.parseInt(wallet)<Integer.parseInt(binding.enterPoint.getText().toString())){
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed=digitList.indexOf(binding.enterDigit.getText().toString());
+                if (Integer.parseInt(wallet)+(listed<0?0:pointList.get(listed))<Integer.parseInt(binding.enterPoint.getText().toString())){
                     ToastClass.show(JodiDigitActivity.this,"Not Sufficiant ballance available");
                     return;
                 }
@@ -189,7 +189,7 @@ public class JodiDigitActivity extends BackpressActivity {
         public void submit(){
             if (digitList.size()>0){
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
 
                 try {

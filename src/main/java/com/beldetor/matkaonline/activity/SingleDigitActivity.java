@@ -130,7 +130,7 @@ public class SingleDigitActivity extends BackpressActivity {
         // Only time of day is parsed, so the chosen bid date plays no part in this comparison.
         // pojo.getOpen() must match "hh:mm aa", e.g. "03:30 PM". Otherwise a ParseException shows
         // a toast and the radio buttons keep their layout state.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         String currentTime = sdf.format(c.getTime());
         try {
             Date date1 = sdf.parse(currentTime);
@@ -161,9 +161,10 @@ public class SingleDigitActivity extends BackpressActivity {
 
         public void proceed(){
             if (isValid()){
-                // Compares the wallet with the full new point value, even when the entry replaces
-                // an existing bid.
-                if ((Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString()))){
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = digitList.indexOf(Integer.parseInt(binding.enterDigit.getText().toString()));
+                if ((Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) < Integer.parseInt(binding.enterPoint.getText().toString()))){
                     ToastClass.show(SingleDigitActivity.this,"Not Sufficiant ballance available");
                     return;
                 }
@@ -222,7 +223,7 @@ public class SingleDigitActivity extends BackpressActivity {
             // With an empty list, submit does nothing and shows no message.
             if (digitList.size() > 0){
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
                 try {
                     Date date1 = sdf.parse(currentTime);

@@ -122,7 +122,7 @@ public class SinglePannaActivity extends BackpressActivity {
         // is compared. For example, at 10:15 AM with an open time of 11:00 AM, the open session
         // stays enabled. pojo.getOpen() must match this pattern, or the parse error is shown as a
         // toast.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         String currentTime = sdf.format(c.getTime());
         try {
             Date date1 = sdf.parse(currentTime);
@@ -151,9 +151,10 @@ public class SinglePannaActivity extends BackpressActivity {
 
         public void proceed(){
             if (isValid()) {
-                // The balance check compares the wallet against the full entered points, even when
-                // the entry replaces an existing bid.
-                if(Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if(Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) < Integer.parseInt(binding.enterPoint.getText().toString())) {
                     ToastClass.show(SinglePannaActivity.this, "Not Sufficiant ballance available");
                     return;
                 }
@@ -211,7 +212,7 @@ public class SinglePannaActivity extends BackpressActivity {
             // An empty bid list makes submit do nothing.
             if(pannaList.size() > 0){
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
                 try {
                     Date date1 = sdf.parse(currentTime);

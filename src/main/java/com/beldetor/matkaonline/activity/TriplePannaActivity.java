@@ -141,7 +141,7 @@ public class TriplePannaActivity extends BackpressActivity {
         // market time. Both Dates therefore land on the same base day, so only the time-of-day is
         // compared. For example, 10:15 AM is before 11:00 AM.
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
         String currentTime = sdf.format(c.getTime());
 
         try {
@@ -184,9 +184,10 @@ public class TriplePannaActivity extends BackpressActivity {
         public void proceed() {
 
             if (isValid()) {
-                // The entered points must not exceed the current wallet value. The check uses the
-                // full entered amount, not the change against an existing bid.
-                if (Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) < Integer.parseInt(binding.enterPoint.getText().toString())) {
                     ToastClass.show(TriplePannaActivity.this, "Not Sufficiant ballance available");
                 } else {
                     boolean isAvailable = false;
@@ -254,7 +255,7 @@ public class TriplePannaActivity extends BackpressActivity {
             if (pannaList.size() > 0) {
 
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
 
                 try {

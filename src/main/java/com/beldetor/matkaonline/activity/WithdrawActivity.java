@@ -75,7 +75,8 @@ public class WithdrawActivity extends BackpressActivity {
 
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
-
+                // An emptied spinner leaves no method chosen, which isValid rejects as "0".
+                paymentId = "0";
             }
         });
     }
@@ -87,6 +88,7 @@ public class WithdrawActivity extends BackpressActivity {
      */
     private void getPaymentMethod() {
         paymentList.clear();
+        paymentAdapter.notifyDataSetChanged();
         progressBarHandler.show();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         Call<PaymentMethodRes> call = apiInterface.paymentMethod(MyPreferences.readObject(this, "data").getId());

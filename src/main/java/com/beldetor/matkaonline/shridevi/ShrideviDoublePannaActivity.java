@@ -119,9 +119,10 @@ public class ShrideviDoublePannaActivity extends BackpressActivity {
         public void proceed() {
 
             if (isValid()) {
-                // The whole new stake is checked against the balance, even when the panna is
-                // already listed and only the difference will be taken.
-                if (Integer.parseInt(wallet) >= Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : Integer.parseInt(pointList.get(listed))) >= Integer.parseInt(binding.enterPoint.getText().toString())) {
                     boolean isAvailable = false;
                     for (int i = 0; i < pannaList.size(); i++) {
                         // Re-entering a listed panna replaces its stake and moves the wallet by
@@ -180,7 +181,7 @@ public class ShrideviDoublePannaActivity extends BackpressActivity {
                 // The current time and the close time are parsed with the same 12-hour pattern, so
                 // only the time of day is compared. At exactly the close time, before() is false
                 // and the market counts as closed.
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
 
                 String currentTime = sdf.format(c.getTime());
 

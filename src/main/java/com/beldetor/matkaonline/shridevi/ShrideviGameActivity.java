@@ -102,18 +102,27 @@ public class ShrideviGameActivity extends BackpressActivity {
     }
 
     public class Clickhandler {
+        /** The bid screens open only while the store-running check reports the market running. */
+        private boolean isClosed() {
+            if (!isRunning) {
+                ToastClass.show(ShrideviGameActivity.this, "Market Closed");
+            }
+            return !isRunning;
+        }
 
         public void singleDigit() {
+            if (isClosed()) return;
             Intent intent = new Intent(ShrideviGameActivity.this, ShrideviSingleDigitActivity.class);
             intent.putExtra("gameName", "Single Digit");
             intent.putExtra("pojo",pojo);
-            // Passed as the last fetched string, or "0" if no check has succeeded yet. The bid
-            // screens parse it as an int and deduct from it locally.
+            // Passed as the last fetched string. The bid screens parse it as an int and deduct
+            // from it locally.
             intent.putExtra("wallet",wallet);
             startActivity(intent);
         }
 
         public void singlePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(ShrideviGameActivity.this, ShrideviSinglePannaActivity.class);
             intent.putExtra("gameName", "Single Panna");
             intent.putExtra("pojo",pojo);
@@ -122,6 +131,7 @@ public class ShrideviGameActivity extends BackpressActivity {
         }
 
         public void doublePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(ShrideviGameActivity.this, ShrideviDoublePannaActivity.class);
             intent.putExtra("gameName", "Double Panna");
             intent.putExtra("pojo",pojo);
@@ -130,6 +140,7 @@ public class ShrideviGameActivity extends BackpressActivity {
         }
 
         public void triplePanna() {
+            if (isClosed()) return;
             Intent intent = new Intent(ShrideviGameActivity.this, ShrideviTriplePannaActivity.class);
             intent.putExtra("gameName", "Triple Panna");
             intent.putExtra("pojo",pojo);

@@ -181,10 +181,10 @@ public class ShrideviSingleDigitActivity extends BackpressActivity {
 
         public void proceed() {
             if (isValid()) {
-                // Compares the full new points with the remaining wallet, which already excludes
-                // earlier entries. For a digit already listed, its old points are not counted back
-                // before this check.
-                if (Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = digitList.indexOf(Integer.parseInt(binding.enterDigit.getText().toString()));
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) < Integer.parseInt(binding.enterPoint.getText().toString())) {
                     ToastClass.show(ShrideviSingleDigitActivity.this, "Not Sufficiant ballance available");
                 } else {
                     // Re-entering a digit already in the list replaces its points and moves only
@@ -235,9 +235,9 @@ public class ShrideviSingleDigitActivity extends BackpressActivity {
             if (digitList.size() > 0) {
                 Calendar c = Calendar.getInstance();
                 // Both times are parsed without a date, so only the time of day is compared. The
-                // close time must use this same pattern and the device locale's AM/PM text, or the
+                // close time must use this same pattern with English AM/PM text, or the
                 // ParseException is shown as a toast.
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
                 try {
                     Date date1 = sdf.parse(currentTime);

@@ -143,9 +143,10 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
          */
         public void proceed() {
             if (isValid()) {
-                // The balance check uses the full entered point, even when the panna already has a
-                // bid.
-                if (Integer.parseInt(wallet) < Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) < Integer.parseInt(binding.enterPoint.getText().toString())) {
                     ToastClass.show(ShrideviSinglePannaActivity.this, "Not Sufficiant ballance available");
                 } else {
                     boolean isAvailable = false;
@@ -207,7 +208,7 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
             // With no bids, submit does nothing and gives no message.
             if (pannaList.size() > 0) {
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
 
                 try {

@@ -69,8 +69,9 @@ public class ShrideviStarlineActivity extends BackpressActivity implements Shrid
     }
 
     /**
-     * Clears the list before the request so a reload replaces the rows instead of adding to them.
-     * The list stays empty if the call fails.
+     * Clears the list before the request so a reload replaces the rows instead of adding to them,
+     * and again on the reply, so that the replies of two pending reloads are not both shown. The
+     * list stays empty if the call fails.
      */
     private void callMarketListApi() {
         progressBarHandler.show();
@@ -91,6 +92,7 @@ public class ShrideviStarlineActivity extends BackpressActivity implements Shrid
                             // error and has data.
                             walletBal = response.body().getWallet();
                             tvWallet.setText(response.body().getWallet());
+                            marketList.clear();
                             marketList.addAll(response.body().getData());
                             adapter.notifyDataSetChanged();
                         } else {

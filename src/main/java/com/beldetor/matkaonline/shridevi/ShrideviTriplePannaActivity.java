@@ -104,10 +104,11 @@ public class ShrideviTriplePannaActivity extends BackpressActivity {
         @SuppressLint("SetTextI18n")
         public void proceed() {
             if (isValid()) {
-                // The full entered points must not exceed the current balance, even when the entry
-                // replaces an existing bid on the same panna. The balance check uses the running
-                // wallet string, so deductions from earlier bids count.
-                if (Integer.parseInt(wallet) >= Integer.parseInt(binding.enterPoint.getText().toString())) {
+                // The balance must cover the entered points less those of a listed bid that the
+                // entry replaces, since only the difference is charged. The balance check uses the
+                // running wallet string, so deductions from earlier bids count.
+                int listed = pannaList.indexOf(binding.enterPanna.getText().toString());
+                if (Integer.parseInt(wallet) + (listed < 0 ? 0 : pointList.get(listed)) >= Integer.parseInt(binding.enterPoint.getText().toString())) {
                     boolean isAvailable = false;
                     for (int i = 0; i < pannaList.size(); i++) {
                         // Compares the pannas as numbers. Both are always three characters long,
@@ -161,7 +162,7 @@ public class ShrideviTriplePannaActivity extends BackpressActivity {
                 // Only the time of day is compared. Both parsed values fall on the same base day,
                 // so the chosen bid date plays no part. pojo.getClose() must use this same "hh:mm
                 // aa" form, or the ParseException message is shown instead.
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm aa", Locale.US);
                 String currentTime = sdf.format(c.getTime());
                 Date date1, date2;
                 try {

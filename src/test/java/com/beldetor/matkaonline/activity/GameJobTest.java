@@ -1,6 +1,7 @@
 package com.beldetor.matkaonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,5 +117,35 @@ public class GameJobTest extends AppTestBase {
         }
         game.binding.imgSingleDigit.performClick();
         assertEquals(SingleDigitActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aClosedMarketOpensNoBidScreen() throws Exception {
+        loggedInUser();
+        GameActivity game = game(market(-120, -60));
+        ActivityGameBinding b = game.binding;
+        for (View tile : new View[] {b.imgSingleDigit, b.imgJodiDigit, b.imgSinglePana, b.imgDoublePana, b.imgTriplePana,
+                b.imgHalfSangam, b.imgFullSangam}) {
+            ShadowToast.reset();
+            tile.performClick();
+            assertEquals("Market Closed", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(game).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void inAnotherLanguageJodiAndSangamsStillReadTheOpenTime() throws Exception {
+        loggedInUser();
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ta", "IN")); // its AM/PM markers are not the server's English ones
+        try {
+            GameActivity game = game(market(60, 120));
+            for (View tile : new View[] {game.binding.imgJodiDigit, game.binding.imgHalfSangam, game.binding.imgFullSangam}) {
+                tile.performClick();
+                assertNotNull(shadowOf(game).getNextStartedActivity());
+            }
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

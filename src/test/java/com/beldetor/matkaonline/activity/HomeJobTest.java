@@ -1,6 +1,7 @@
 package com.beldetor.matkaonline.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,10 +29,14 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.LocalTime;
+import java.util.HashSet;
+import java.util.Set;
 
 /** The home screen: markets, wallet, banners, refresh, its links and BaseActivity's menu. */
 public class HomeJobTest extends AppTestBase {
@@ -131,6 +136,27 @@ public class HomeJobTest extends AppTestBase {
             assertEquals(menu.getItem(i).getTitle().toString(), screens[i].getName(), started.getComponent().getClassName());
             assertNotNull(context().getPackageManager().resolveActivity(started, 0));
         }
+    }
+
+    @Test
+    public void leavingHomeStopsItsBannerTimer() {
+        Set<Thread> before = timers();
+        ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(context(), HomeActivity.class)).setup();
+        waitFor(() -> second.get().binding.homeRv.getAdapter().getItemCount() == markets().size());
+        Set<Thread> started = timers();
+        started.removeAll(before);
+        assertFalse(started.isEmpty());
+        second.pause().stop().destroy();
+        waitFor(() -> started.stream().noneMatch(Thread::isAlive));
+    }
+
+    private static Set<Thread> timers() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Timer-")) timers.add(t);
+        }
+        return timers;
     }
 
     private static JsonArray markets() {

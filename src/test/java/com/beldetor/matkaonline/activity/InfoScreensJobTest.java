@@ -14,9 +14,11 @@ import com.beldetor.matkaonline.AppTestBase;
 import com.beldetor.matkaonline.MyNotificationActivity;
 import com.beldetor.matkaonline.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The menu's read-only screens: notifications, contact us, how to play and game rate. */
 public class InfoScreensJobTest extends AppTestBase {
@@ -27,6 +29,19 @@ public class InfoScreensJobTest extends AppTestBase {
         RecyclerView list = open(MyNotificationActivity.class).findViewById(R.id.notificationRv);
         assertRows(list, stub.data().getAsJsonArray("notifications"), R.id.tvTitle, "notification_title",
                 R.id.tvDescription, "notification_desc");
+    }
+
+    @Test
+    public void notificationsWithNoDataListShowAnEmptyScreen() throws Exception {
+        loggedInUser();
+        JsonElement notifications = stub.data().remove("notifications");
+        try {
+            MyNotificationActivity screen = open(MyNotificationActivity.class);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, ((RecyclerView) screen.findViewById(R.id.notificationRv)).getAdapter().getItemCount());
+        } finally {
+            stub.data().add("notifications", notifications);
+        }
     }
 
     @Test

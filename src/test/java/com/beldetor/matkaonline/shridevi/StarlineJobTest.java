@@ -143,10 +143,34 @@ public class StarlineJobTest extends AppTestBase {
     }
 
     @Test
+    public void inAnotherLanguageTheBidScreensStillReadTheCloseTime() throws Exception {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ta", "IN")); // its AM/PM markers are not the server's English ones
+        try {
+            ActivityController<ShrideviGameActivity> game = openGame(0);
+            for (int i = 0; i < 4; i++) {
+                Activity bid = openBidScreen(game.get(), i, 1000 - 10 * i);
+                pickToday(bid);
+                proceed(bid, i, NUMBERS[i][0], "10");
+                bid.findViewById(R.id.btnSubmit).performClick();
+                waitFor(bid::isFinishing);
+                walletAfter(game.get(), () -> game.pause().resume(), 990 - 10 * i);
+            }
+        } finally {
+            Locale.setDefault(device);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
     public void bidScreensCheckDateNumberAndPointsAndRefuseAfterClose() throws Exception {
         ActivityController<ShrideviGameActivity> game = openGame(1);
         for (int i = 0; i < 4; i++) {
-            Activity bid = openBidScreen(game.get(), i, 1000);
+            // The game screen opens no bid screen of a closed market; one left open refuses to submit.
+            assertEquals(GAMES[i], "Market Closed", toastOf(game.get().findViewById(TILES[i])::performClick));
+            assertNull(GAMES[i], shadowOf(game.get()).getNextStartedActivity());
+            Activity bid = Robolectric.buildActivity((Class<Activity>) SCREENS[i], new Intent(context(), SCREENS[i])
+                    .putExtra("gameName", GAMES[i]).putExtra("pojo", game.get().pojo).putExtra("wallet", "1000")).setup().get();
             int screen = i;
             assertEquals(GAMES[i], "Pls. chosse the date", toastOf(() -> proceed(bid, screen, NUMBERS[screen][0], "20")));
             pickToday(bid);
