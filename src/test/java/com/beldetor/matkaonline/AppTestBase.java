@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
@@ -89,6 +91,17 @@ public abstract class AppTestBase {
     protected static Intent waitForStart(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Runs the steps with the device in Tamil, whose AM/PM markers are not the server's English ones. */
+    protected static void inTamil(ThrowingRunnable steps) throws Throwable {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ta", "IN"));
+        try {
+            steps.run();
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {

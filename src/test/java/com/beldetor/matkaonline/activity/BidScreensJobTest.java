@@ -38,8 +38,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Locale;
-
 public class BidScreensJobTest extends AppTestBase {
 
     private static final String DATE = "Pls. chosse the date", SESSION = "Pls. choose the session",
@@ -283,47 +281,18 @@ public class BidScreensJobTest extends AppTestBase {
     }
 
     @Test
-    public void inAnotherLanguageTheScreensStillReadTheMarketTimes() throws Exception {
-        Locale device = Locale.getDefault();
-        Locale.setDefault(new Locale("ta", "IN")); // its AM/PM markers are not the server's English ones
-        try {
-            // After the open time: Open is off and bids go in for Close until the close time.
-            SingleDigitActivity sd = open(SingleDigitActivity.class, "Single Digit", -60, 60);
-            assertFalse(sd.binding.rbOpen.isEnabled());
-            pickDate(sd.binding.tvDate);
-            proceed(sd.binding.btnProceed, null, sd.binding.enterDigit, "5", sd.binding.enterPoint, "10");
-            assertEquals("990 | Close 5 10", submit(sd, sd.binding.btnSubmit, "Single Digit"));
-            SinglePannaActivity sp = open(SinglePannaActivity.class, "Single Panna", -60, 60);
-            assertFalse(sp.binding.rbOpen.isEnabled());
-            pickDate(sp.binding.tvDate);
-            proceed(sp.binding.btnProceed, null, sp.binding.enterPanna, "123", sp.binding.enterPoint, "10");
-            assertEquals("990 | Close 123 10", submit(sp, sp.binding.btnSubmit, "Single Panna"));
-            DoublePannaActivity dp = open(DoublePannaActivity.class, "Double Panna", -60, 60);
-            assertFalse(dp.binding.rbOpen.isEnabled());
-            pickDate(dp.binding.tvDate);
-            proceed(dp.binding.btnProceed, null, dp.binding.enterPanna, "112", dp.binding.enterPoint, "10");
-            assertEquals("990 | Close 112 10", submit(dp, dp.binding.btnSubmit, "Double Panna"));
-            TriplePannaActivity tp = open(TriplePannaActivity.class, "Triple Panna", -60, 60);
-            assertFalse(tp.binding.rbOpen.isEnabled());
-            pickDate(tp.binding.tvDate);
-            proceed(tp.binding.btnProceed, null, tp.binding.enterPanna, "777", tp.binding.enterPoint, "10");
-            assertEquals("990 | Close 777 10", submit(tp, tp.binding.btnSubmit, "Triple Panna"));
-            // Before the open time, Jodi and the Sangams take bids.
-            JodiDigitActivity jd = open(JodiDigitActivity.class, "Jodi Digit", 60, 120);
-            pickDate(jd.binding.tvDate);
-            proceed(jd.binding.btnProceed, null, jd.binding.enterDigit, "45", jd.binding.enterPoint, "10");
-            assertEquals("990 | 45 10", submit(jd, jd.binding.btnSubmit, "Jodi Digit"));
-            HalfSangamActivity hs = open(HalfSangamActivity.class, "Half Sangam", 60, 120);
-            pickDate(hs.binding.tvDate);
-            proceed(hs.binding.btnProceed, null, hs.binding.etOpenDigit, "5", hs.binding.etClosePanna, "123", hs.binding.points, "10");
-            assertEquals("990 | Open 5 123 10", submit(hs, hs.binding.btnSubmit, "Half Sangam"));
-            FullSangamActivity fs = open(FullSangamActivity.class, "Full Sangam", 60, 120);
-            pickDate(fs.binding.tvDate);
-            proceed(fs.binding.btnProceed, null, fs.binding.openPanna, "123", fs.binding.closePanna, "456", fs.binding.points, "10");
-            assertEquals("990 | 123 456 10", submit(fs, fs.binding.btnSubmit, "Full Sangam"));
-        } finally {
-            Locale.setDefault(device);
-        }
+    public void inAnotherLanguageTheScreensStillReadTheMarketTimes() throws Throwable {
+        inTamil(() -> {
+            singleDigitBidsReachTheStandInAndHomeShowsTheNewWallet();
+            jodiDigitBidsReachTheStandIn();
+            singlePannaBidsReachTheStandIn();
+            doublePannaBidsReachTheStandIn();
+            triplePannaBidsReachTheStandIn();
+            halfSangamOpenBidsReachTheStandIn();
+            fullSangamKeepsBidsThatShareTheOpenPanna();
+            afterTheOpenTimeDigitAndPannaScreensTakeCloseBidsUntilTheMarketCloses();
+            afterTheOpenTimeJodiAndSangamsRefuseToSubmit();
+        });
     }
 
     @Test

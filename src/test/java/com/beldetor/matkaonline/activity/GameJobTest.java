@@ -1,7 +1,6 @@
 package com.beldetor.matkaonline.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,18 +133,10 @@ public class GameJobTest extends AppTestBase {
     }
 
     @Test
-    public void inAnotherLanguageJodiAndSangamsStillReadTheOpenTime() throws Exception {
-        loggedInUser();
-        Locale device = Locale.getDefault();
-        Locale.setDefault(new Locale("ta", "IN")); // its AM/PM markers are not the server's English ones
-        try {
-            GameActivity game = game(market(60, 120));
-            for (View tile : new View[] {game.binding.imgJodiDigit, game.binding.imgHalfSangam, game.binding.imgFullSangam}) {
-                tile.performClick();
-                assertNotNull(shadowOf(game).getNextStartedActivity());
-            }
-        } finally {
-            Locale.setDefault(device);
-        }
+    public void inAnotherLanguageTheTilesStillReadTheOpenTime() throws Throwable {
+        inTamil(() -> {
+            tilesOpenTheSevenBidScreensWithMarketAndWallet();
+            afterTheOpenTimeJodiAndSangamsRefuse();
+        });
     }
 }

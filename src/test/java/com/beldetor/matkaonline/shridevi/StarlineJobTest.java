@@ -143,22 +143,8 @@ public class StarlineJobTest extends AppTestBase {
     }
 
     @Test
-    public void inAnotherLanguageTheBidScreensStillReadTheCloseTime() throws Exception {
-        Locale device = Locale.getDefault();
-        Locale.setDefault(new Locale("ta", "IN")); // its AM/PM markers are not the server's English ones
-        try {
-            ActivityController<ShrideviGameActivity> game = openGame(0);
-            for (int i = 0; i < 4; i++) {
-                Activity bid = openBidScreen(game.get(), i, 1000 - 10 * i);
-                pickToday(bid);
-                proceed(bid, i, NUMBERS[i][0], "10");
-                bid.findViewById(R.id.btnSubmit).performClick();
-                waitFor(bid::isFinishing);
-                walletAfter(game.get(), () -> game.pause().resume(), 990 - 10 * i);
-            }
-        } finally {
-            Locale.setDefault(device);
-        }
+    public void inAnotherLanguageTheBidScreensStillReadTheCloseTime() throws Throwable {
+        inTamil(this::gameScreenOpensEachBidScreenWhoseBidsTheStandInTakes);
     }
 
     @Test
