@@ -44,7 +44,7 @@ public abstract class ActivityBidHistoryBinding extends ViewDataBinding {
     /**
      * Implementations store the handler, mark it dirty and request a rebind.
      */
-    public abstract void setHandler(@Nullable BidHistoryActivity.ClickHandler Handler);
+    public abstract void setHandler(@Nullable BidHistoryActivity.ClickHandler handler);
 
     @Nullable
     public BidHistoryActivity.ClickHandler getHandler() {

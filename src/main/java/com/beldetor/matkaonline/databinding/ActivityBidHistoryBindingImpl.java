@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.activity.BidHistoryActivity;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
@@ -91,9 +92,9 @@ public class ActivityBidHistoryBindingImpl extends ActivityBidHistoryBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler. Any other id returns false, and a value of the wrong type
-        // throws ClassCastException.
-        if (1 == variableId) {
+        // Variable id BR.handler is the handler. Any other id returns false, and a value of the
+        // wrong type throws ClassCastException.
+        if (BR.handler == variableId) {
             setHandler((BidHistoryActivity.ClickHandler) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityBidHistoryBindingImpl extends ActivityBidHistoryBinding imp
             // does not reattach listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 public class ActivityDoublePannaBindingImpl extends ActivityDoublePannaBinding implements OnClickListener.Listener {
@@ -93,13 +94,13 @@ public class ActivityDoublePannaBindingImpl extends ActivityDoublePannaBinding i
     }
 
     /**
-     * Variable id 1 is the handler. Any other id returns false so the caller knows it was not
-     * taken.
+     * Variable id BR.handler is the handler. Any other id returns false so the caller knows it was
+     * not taken.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.DoublePannaActivity.ClickHandler) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityDoublePannaBindingImpl extends ActivityDoublePannaBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

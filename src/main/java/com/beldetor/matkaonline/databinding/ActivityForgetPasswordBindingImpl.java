@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 /**
@@ -75,8 +76,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler. Other ids return false.
-        if (1 == variableId) {
+        // Variable id BR.handler is the handler. Other ids return false.
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.ForgetPasswordActivity.ClickHandler) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 /**
@@ -93,8 +94,8 @@ public class ActivityFullSangamBindingImpl extends ActivityFullSangamBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler. Other ids return false.
-        if (1 == variableId) {
+        // Variable id BR.handler is the handler. Other ids return false.
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.FullSangamActivity.ClickHandler) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityFullSangamBindingImpl extends ActivityFullSangamBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

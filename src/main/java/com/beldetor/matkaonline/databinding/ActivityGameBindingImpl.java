@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.beldetor.matkaonline.BR;
 
 /**
  * Binds the game-selection screen: seven image views whose clicks are forwarded to a
@@ -94,9 +95,9 @@ public class ActivityGameBindingImpl extends ActivityGameBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted and any other id returns false. A value of the wrong type
-        // fails the cast with ClassCastException.
-        if (1 == variableId) {
+        // Only variable id BR.handler is accepted and any other id returns false. A value of the
+        // wrong type fails the cast with ClassCastException.
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.GameActivity.Clickhandler) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding implements com.
             // new handler, or null, takes effect at once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivityGameBindingImpl extends ActivityGameBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beldetor.matkaonline.activity.GameActivity.Clickhandler mHandler = this.mHandler;
+        com.beldetor.matkaonline.activity.GameActivity.Clickhandler handler = mHandler;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.imgDoublePana.setOnClickListener(mCallback34);

@@ -107,7 +107,7 @@ public abstract class ActivityHalfSangamBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations also mark the binding dirty and notify property id 1.
+   * Implementations also mark the binding dirty and notify property id BR.handler.
    */
   public abstract void setHandler(@Nullable HalfSangamActivity.ClickHandler handler);
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 
 /**
  * Binds the half sangam form. Only tvDate, btnProceed and btnSubmit get click listeners, and they
@@ -101,7 +102,7 @@ public class ActivityHalfSangamBindingImpl extends ActivityHalfSangamBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.HalfSangamActivity.ClickHandler) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityHalfSangamBindingImpl extends ActivityHalfSangamBinding imp
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ActivityHalfSangamBindingImpl extends ActivityHalfSangamBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.beldetor.matkaonline.activity.HalfSangamActivity.ClickHandler mHandler = this.mHandler;
+        com.beldetor.matkaonline.activity.HalfSangamActivity.ClickHandler handler = mHandler;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.btnProceed.setOnClickListener(mCallback26);

@@ -61,7 +61,7 @@ public abstract class ActivityJodiDigitBinding extends ViewDataBinding {
    * The implementation stores the handler, flags it dirty and schedules a rebind. Null is
    * accepted.
    */
-  public abstract void setHandler(@Nullable JodiDigitActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable JodiDigitActivity.ClickHandler handler);
 
   @Nullable
   public JodiDigitActivity.ClickHandler getHandler() {

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.activity.JodiDigitActivity;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
@@ -93,8 +94,8 @@ public class ActivityJodiDigitBindingImpl extends ActivityJodiDigitBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the handler variable
-        if (1 == variableId) {
+        // BR.handler is the id of the handler variable
+        if (BR.handler == variableId) {
             setHandler((JodiDigitActivity.ClickHandler) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityJodiDigitBindingImpl extends ActivityJodiDigitBinding imple
             // reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.activity.LoginActivity;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
@@ -93,8 +94,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the handler variable
-        if (1 == variableId) {
+        // BR.handler is the id of the handler variable
+        if (BR.handler == variableId) {
             setHandler((LoginActivity.ClickHandler) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             // No listener is reattached for this bit, since clicks read mHandler when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

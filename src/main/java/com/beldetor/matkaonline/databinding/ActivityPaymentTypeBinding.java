@@ -41,7 +41,7 @@ public abstract class ActivityPaymentTypeBinding extends ViewDataBinding {
   /**
    * Null is accepted. The implementation is expected to store the handler and schedule a rebind.
    */
-  public abstract void setHandler(@Nullable PaymentTypeActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable PaymentTypeActivity.ClickHandler handler);
 
   @Nullable
   public PaymentTypeActivity.ClickHandler getHandler() {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityPaymentTypeBindingImpl extends ActivityPaymentTypeBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.PaymentTypeActivity.ClickHandler) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityPaymentTypeBindingImpl extends ActivityPaymentTypeBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

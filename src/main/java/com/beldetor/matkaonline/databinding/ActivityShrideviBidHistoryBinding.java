@@ -44,7 +44,7 @@ public abstract class ActivityShrideviBidHistoryBinding extends ViewDataBinding 
     /**
      * Implementations store the handler, mark it dirty and request a rebind.
      */
-    public abstract void setHandler(@Nullable ShrideviBidHistoryActivity.ClickHandler Handler);
+    public abstract void setHandler(@Nullable ShrideviBidHistoryActivity.ClickHandler handler);
 
     @Nullable
     public ShrideviBidHistoryActivity.ClickHandler getHandler() {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 
 /**
  * Sends taps on the date text and both buttons to one handler. The two inputs and the list have no
@@ -88,10 +89,10 @@ public class ActivityShrideviDoublePannaBindingImpl extends ActivityShrideviDoub
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 1, the handler, is known; other ids return false.
+        // Only variable id BR.handler, the handler, is known; other ids return false.
         boolean variableSet = true;
-        // 1 is the id of the "handler" variable
-        if (1 == variableId) {
+        // BR.handler is the id of the "handler" variable
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.shridevi.ShrideviDoublePannaActivity.ClickHandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityShrideviDoublePannaBindingImpl extends ActivityShrideviDoub
             // directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

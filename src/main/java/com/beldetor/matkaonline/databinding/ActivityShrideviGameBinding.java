@@ -51,7 +51,7 @@ public abstract class ActivityShrideviGameBinding extends ViewDataBinding {
   /**
    * Null is allowed; taps are then ignored rather than failing.
    */
-  public abstract void setHandler(@Nullable ShrideviGameActivity.Clickhandler Handler);
+  public abstract void setHandler(@Nullable ShrideviGameActivity.Clickhandler handler);
 
   @Nullable
   public ShrideviGameActivity.Clickhandler getHandler() {

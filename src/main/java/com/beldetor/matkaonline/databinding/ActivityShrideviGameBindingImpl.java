@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.beldetor.matkaonline.BR;
 
 /**
  * Sends taps on the four game images to a single handler. Each image gets a listener that carries
@@ -87,11 +88,11 @@ public class ActivityShrideviGameBindingImpl extends ActivityShrideviGameBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 1, the handler, is known. Other ids return false to show the layout has
-        // no such variable.
+        // Only variable id BR.handler, the handler, is known. Other ids return false to show the
+        // layout has no such variable.
         boolean variableSet = true;
-        // 1 is the id of the "handler" variable
-        if (1 == variableId) {
+        // BR.handler is the id of the "handler" variable
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.shridevi.ShrideviGameActivity.Clickhandler) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityShrideviGameBindingImpl extends ActivityShrideviGameBinding
             // click reads mHandler directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

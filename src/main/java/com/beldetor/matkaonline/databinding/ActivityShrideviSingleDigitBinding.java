@@ -62,7 +62,7 @@ public abstract class ActivityShrideviSingleDigitBinding extends ViewDataBinding
   /**
    * Null is allowed; taps on the date, proceed and submit views are then ignored.
    */
-  public abstract void setHandler(@Nullable ShrideviSingleDigitActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable ShrideviSingleDigitActivity.ClickHandler handler);
 
   @Nullable
   public ShrideviSingleDigitActivity.ClickHandler getHandler() {

@@ -62,7 +62,7 @@ public abstract class ActivityShrideviSinglePannaBinding extends ViewDataBinding
   /**
    * Null is allowed; taps on the date, proceed and submit views are then ignored.
    */
-  public abstract void setHandler(@Nullable ShrideviSinglePannaActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable ShrideviSinglePannaActivity.ClickHandler handler);
 
   @Nullable
   public ShrideviSinglePannaActivity.ClickHandler getHandler() {

@@ -59,9 +59,10 @@ public abstract class ActivityShrideviTriplePannaBinding extends ViewDataBinding
   }
 
   /**
-   * Implementations store the handler, mark it dirty, notify property id 1 and schedule a rebind.
+   * Implementations store the handler, mark it dirty, notify property id BR.handler and schedule a
+   * rebind.
    */
-  public abstract void setHandler(@Nullable ShrideviTriplePannaActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable ShrideviTriplePannaActivity.ClickHandler handler);
 
   @Nullable
   public ShrideviTriplePannaActivity.ClickHandler getHandler() {

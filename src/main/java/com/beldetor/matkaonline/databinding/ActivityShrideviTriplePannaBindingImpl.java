@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityShrideviTriplePannaBindingImpl extends ActivityShrideviTrip
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "handler"
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.shridevi.ShrideviTriplePannaActivity.ClickHandler) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ActivityShrideviTriplePannaBindingImpl extends ActivityShrideviTrip
             // mHandler at that moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

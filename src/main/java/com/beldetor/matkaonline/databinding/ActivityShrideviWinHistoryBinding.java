@@ -50,9 +50,9 @@ public abstract class ActivityShrideviWinHistoryBinding extends ViewDataBinding 
   }
 
   /**
-   * Implementations mark the handler dirty, notify property id 1 and request a rebind.
+   * Implementations mark the handler dirty, notify property id BR.handler and request a rebind.
    */
-  public abstract void setHandler(@Nullable ShrideviWinHistoryActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable ShrideviWinHistoryActivity.ClickHandler handler);
 
   @Nullable
   public ShrideviWinHistoryActivity.ClickHandler getHandler() {

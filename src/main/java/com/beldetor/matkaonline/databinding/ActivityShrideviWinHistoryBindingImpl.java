@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityShrideviWinHistoryBindingImpl extends ActivityShrideviWinHi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "handler"
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.shridevi.ShrideviWinHistoryActivity.ClickHandler) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityShrideviWinHistoryBindingImpl extends ActivityShrideviWinHi
             // Listeners read mHandler on each tap, so this bit alone causes no view updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public abstract class ActivitySingleDigitBinding extends ViewDataBinding {
    * Implementations are expected to store the handler and schedule a rebind so the new value is
    * picked up.
    */
-  public abstract void setHandler(@Nullable SingleDigitActivity.ClickHandler Handler);
+  public abstract void setHandler(@Nullable SingleDigitActivity.ClickHandler handler);
 
   @Nullable
   public SingleDigitActivity.ClickHandler getHandler() {

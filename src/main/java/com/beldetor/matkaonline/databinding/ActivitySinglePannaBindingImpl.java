@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
 public class ActivitySinglePannaBindingImpl extends ActivitySinglePannaBinding implements OnClickListener.Listener {
@@ -87,7 +88,7 @@ public class ActivitySinglePannaBindingImpl extends ActivitySinglePannaBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.beldetor.matkaonline.activity.SinglePannaActivity.ClickHandler) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivitySinglePannaBindingImpl extends ActivitySinglePannaBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

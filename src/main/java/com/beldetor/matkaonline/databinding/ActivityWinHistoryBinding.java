@@ -44,7 +44,7 @@ public abstract class ActivityWinHistoryBinding extends ViewDataBinding {
     /**
      * Implementations store the handler, mark it dirty and request a rebind.
      */
-    public abstract void setHandler(@Nullable WinHistoryActivity.ClickHandler Handler);
+    public abstract void setHandler(@Nullable WinHistoryActivity.ClickHandler handler);
 
     @Nullable
     public WinHistoryActivity.ClickHandler getHandler() {

@@ -64,7 +64,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
     /**
      * Implementations store the handler, mark it dirty and request a rebind.
      */
-    public abstract void setHandler(@Nullable WithdrawActivity.ClickHandler Handler);
+    public abstract void setHandler(@Nullable WithdrawActivity.ClickHandler handler);
 
     @Nullable
     public WithdrawActivity.ClickHandler getHandler() {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.beldetor.matkaonline.R;
+import com.beldetor.matkaonline.BR;
 import com.beldetor.matkaonline.activity.WithdrawActivity;
 import com.beldetor.matkaonline.generated.callback.OnClickListener;
 
@@ -102,9 +103,9 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the handler. Other ids return false, and a wrongly typed value throws
-        // ClassCastException.
-        if (1 == variableId) {
+        // Variable id BR.handler is the handler. Other ids return false, and a wrongly typed value
+        // throws ClassCastException.
+        if (BR.handler == variableId) {
             setHandler((WithdrawActivity.ClickHandler) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding impleme
             // without reattaching listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
