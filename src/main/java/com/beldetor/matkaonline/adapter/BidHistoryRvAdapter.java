@@ -28,74 +28,74 @@ public class BidHistoryRvAdapter extends RecyclerView.Adapter<BidHistoryRvAdapte
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.bid_history_rv_item, viewGroup, false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.bid_history_rv_item, parent, false);
         return new MyHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int position) {
+    public void onBindViewHolder(MyHolder holder, int position) {
         // Each branch sets visibility both ways because holders are recycled. Otherwise a view
         // hidden for one row would stay hidden when the holder is rebound to a row that has the
         // value. isEmpty is called on every field, so each getter must return a non-null string.
         Datum pojo = arrayList.get(position);
-        myHolder.tvMarketName.setText(pojo.getShopName());
-        myHolder.tvBidName.setText("(" + pojo.getGameType() + ")");
-        myHolder.tvDate.setText(pojo.getRegDate());
+        holder.tvMarketName.setText(pojo.getShopName());
+        holder.tvBidName.setText("(" + pojo.getGameType() + ")");
+        holder.tvDate.setText(pojo.getRegDate());
         if (pojo.getDigit().isEmpty()) {
-            myHolder.tvDigit.setVisibility(View.GONE);
+            holder.tvDigit.setVisibility(View.GONE);
         } else {
-            myHolder.tvDigit.setVisibility(View.VISIBLE);
-            myHolder.tvDigit.setText("Digit : " + pojo.getDigit());
+            holder.tvDigit.setVisibility(View.VISIBLE);
+            holder.tvDigit.setText("Digit : " + pojo.getDigit());
         }
 
         if (pojo.getOpenPanaa().isEmpty()) {
-            myHolder.tvOpenPanna.setVisibility(View.GONE);
+            holder.tvOpenPanna.setVisibility(View.GONE);
         } else {
-            myHolder.tvOpenPanna.setVisibility(View.VISIBLE);
-            myHolder.tvOpenPanna.setText("Open Panna : " + pojo.getOpenPanaa());
+            holder.tvOpenPanna.setVisibility(View.VISIBLE);
+            holder.tvOpenPanna.setText("Open Panna : " + pojo.getOpenPanaa());
         }
 
         if (pojo.getCloseDigit().isEmpty()) {
-            myHolder.tvCloseDigit.setVisibility(View.GONE);
+            holder.tvCloseDigit.setVisibility(View.GONE);
         } else {
-            myHolder.tvCloseDigit.setVisibility(View.VISIBLE);
-            myHolder.tvCloseDigit.setText("Close Digit : " + pojo.getCloseDigit());
+            holder.tvCloseDigit.setVisibility(View.VISIBLE);
+            holder.tvCloseDigit.setText("Close Digit : " + pojo.getCloseDigit());
         }
 
         if (pojo.getOpenDigit().isEmpty()) {
-            myHolder.tvOpenDigit.setVisibility(View.GONE);
+            holder.tvOpenDigit.setVisibility(View.GONE);
         } else {
-            myHolder.tvOpenDigit.setVisibility(View.VISIBLE);
-            myHolder.tvOpenDigit.setText("Open Digit : " + pojo.getOpenDigit());
+            holder.tvOpenDigit.setVisibility(View.VISIBLE);
+            holder.tvOpenDigit.setText("Open Digit : " + pojo.getOpenDigit());
         }
 
         if (pojo.getClosePanaa().isEmpty()) {
-            myHolder.tvClosePanna.setVisibility(View.GONE);
+            holder.tvClosePanna.setVisibility(View.GONE);
         } else {
-            myHolder.tvClosePanna.setVisibility(View.VISIBLE);
-            myHolder.tvClosePanna.setText("Close Panna : " + pojo.getClosePanaa());
+            holder.tvClosePanna.setVisibility(View.VISIBLE);
+            holder.tvClosePanna.setText("Close Panna : " + pojo.getClosePanaa());
         }
 
         if (pojo.getPoint().isEmpty()) {
-            myHolder.tvPoint.setVisibility(View.GONE);
+            holder.tvPoint.setVisibility(View.GONE);
         } else {
-            myHolder.tvPoint.setVisibility(View.VISIBLE);
+            holder.tvPoint.setVisibility(View.VISIBLE);
             // The point value gets a suffix; for example, "50" shows as "50 Points".
-            myHolder.tvPoint.setText(pojo.getPoint() + " Points");
+            holder.tvPoint.setText(pojo.getPoint() + " Points");
         }
 
         if (pojo.getPanaa().isEmpty()) {
-            myHolder.tvPanna.setVisibility(View.GONE);
+            holder.tvPanna.setVisibility(View.GONE);
         } else {
-            myHolder.tvPanna.setVisibility(View.VISIBLE);
-            myHolder.tvPanna.setText("Panna : " + pojo.getPanaa());
+            holder.tvPanna.setVisibility(View.VISIBLE);
+            holder.tvPanna.setText("Panna : " + pojo.getPanaa());
         }
         if (pojo.getSession().isEmpty()) {
-            myHolder.tvSession.setVisibility(View.GONE);
+            holder.tvSession.setVisibility(View.GONE);
         } else {
-            myHolder.tvSession.setVisibility(View.VISIBLE);
-            myHolder.tvSession.setText("Session : " + pojo.getSession());
+            holder.tvSession.setVisibility(View.VISIBLE);
+            holder.tvSession.setText("Session : " + pojo.getSession());
         }
     }
 

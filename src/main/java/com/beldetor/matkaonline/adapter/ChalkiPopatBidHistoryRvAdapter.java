@@ -34,16 +34,16 @@ public class ChalkiPopatBidHistoryRvAdapter extends RecyclerView.Adapter<ChalkiP
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.chalki_popat_bid_history_rv_item,
-                viewGroup, false);
+                parent, false);
         return new MyHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int position) {
+    public void onBindViewHolder(MyHolder holder, int position) {
         // Bind into the views of the holder being bound, not the last inflated one
-        ChalkiPopatBidHistoryRvItemBinding binding = myHolder.binding;
+        ChalkiPopatBidHistoryRvItemBinding binding = holder.binding;
         Datum pojo = arrayList.get(position);
         // "0" means no points on that symbol and hides its block. Any other string, including an
         // empty one, shows the block with that value. Every visible block repeats the record's

@@ -29,20 +29,20 @@ public class ChalkiPopatResultRvAdapter extends RecyclerView.Adapter<ChalkiPopat
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.chalki_popat_result_rv_item, viewGroup, false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.chalki_popat_result_rv_item, parent, false);
         return new MyHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int position) {
+    public void onBindViewHolder(MyHolder holder, int position) {
         Datum pojo = arrayList.get(position);
-        myHolder.tvDate.setText(pojo.getGameDate());
-        myHolder.tvTime.setText(pojo.getGameTime());
+        holder.tvDate.setText(pojo.getGameDate());
+        holder.tvTime.setText(pojo.getGameTime());
         // override(50, 40) makes Glide decode the image at 50x40 px instead of the source size. A
         // failed load shows the logo. Calling into() on a recycled ImageView replaces any earlier
         // load still pending for it.
-        Glide.with(context).load(pojo.getImage()).error(R.drawable.logo).override(50, 40).into(myHolder.imgResult);
+        Glide.with(context).load(pojo.getImage()).error(R.drawable.logo).override(50, 40).into(holder.imgResult);
     }
 
     @Override

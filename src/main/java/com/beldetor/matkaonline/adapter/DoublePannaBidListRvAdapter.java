@@ -27,17 +27,17 @@ public class DoublePannaBidListRvAdapter extends RecyclerView.Adapter<DoublePann
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.double_panna_bid_list_rv_item, viewGroup, false);
+    public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.double_panna_bid_list_rv_item, parent, false);
         return new MyHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int position) {
+    public void onBindViewHolder(MyHolder holder, int position) {
         // The session is prepended with no separator; for example, session "Open" and digit "123"
         // give "OpenPanna: 123".
-        myHolder.tvPanna.setText(sessionList.get(position) + "Panna: " + digitList.get(position));
-        myHolder.tvPoint.setText("Points: " + pointList.get(position));
+        holder.tvPanna.setText(sessionList.get(position) + "Panna: " + digitList.get(position));
+        holder.tvPoint.setText("Points: " + pointList.get(position));
     }
 
     @Override

@@ -22,10 +22,10 @@ public class WinHistoryRvAdapter extends BidHistoryRvAdapter {
     }
 
     @Override
-    public void onBindViewHolder(MyHolder myHolder, int position) {
-        super.onBindViewHolder(myHolder, position);
+    public void onBindViewHolder(MyHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         String winAmount = arrayList.get(position).getWinAmount();
-        TextView tvWinAmount = myHolder.itemView.findViewById(R.id.tvWinAmount);
+        TextView tvWinAmount = holder.itemView.findViewById(R.id.tvWinAmount);
         tvWinAmount.setVisibility(winAmount.isEmpty() ? View.GONE : View.VISIBLE);
         tvWinAmount.setText("Win Amount : " + winAmount);
     }

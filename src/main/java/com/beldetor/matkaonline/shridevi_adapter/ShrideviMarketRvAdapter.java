@@ -90,7 +90,7 @@ public class ShrideviMarketRvAdapter extends RecyclerView.Adapter<ShrideviMarket
         /**
          * Receives the market item whose play area was tapped.
          */
-        void clickOnStart(Datum datum);
+        void clickOnStart(Datum pojo);
     }
 
     public class MyHolder extends RecyclerView.ViewHolder {
