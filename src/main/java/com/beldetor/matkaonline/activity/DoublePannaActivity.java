@@ -147,8 +147,8 @@ public class DoublePannaActivity extends BackpressActivity {
                 binding.rbClose.setChecked(true);
             }
 
-        } catch (ParseException e1) {
-            ToastClass.show(this, e1.getLocalizedMessage());
+        } catch (ParseException e) {
+            ToastClass.show(this, e.getLocalizedMessage());
         }
 
 
@@ -182,24 +182,24 @@ public class DoublePannaActivity extends BackpressActivity {
                         // keeps its original session.
                         if (Integer.parseInt(binding.enterPanna.getText().toString()) == Integer.parseInt(pannaList.get(i))) {
 
-                            boolean minusWallet = false;
+                            boolean willMinus = false;
 
-                            int diffrBetPoint = 0;
+                            int differPoint = 0;
 
                             if (Integer.parseInt(pointList.get(i)) >= Integer.parseInt(binding.enterPoint.getText().toString())) {
-                                diffrBetPoint = Integer.parseInt(pointList.get(i)) - Integer.parseInt(binding.enterPoint.getText().toString());
+                                differPoint = Integer.parseInt(pointList.get(i)) - Integer.parseInt(binding.enterPoint.getText().toString());
                             } else {
-                                diffrBetPoint = Integer.parseInt(binding.enterPoint.getText().toString()) - Integer.parseInt(pointList.get(i));
-                                minusWallet = true;
+                                differPoint = Integer.parseInt(binding.enterPoint.getText().toString()) - Integer.parseInt(pointList.get(i));
+                                willMinus = true;
                             }
                             pointList.set(i, binding.enterPoint.getText().toString());
 
                             isAvailable = true;
                             int temp;
-                            if (minusWallet) {
-                                temp = Integer.parseInt(tvWallet.getText().toString()) - diffrBetPoint;
+                            if (willMinus) {
+                                temp = Integer.parseInt(tvWallet.getText().toString()) - differPoint;
                             } else {
-                                temp = Integer.parseInt(tvWallet.getText().toString()) + diffrBetPoint;
+                                temp = Integer.parseInt(tvWallet.getText().toString()) + differPoint;
                             }
                             tvWallet.setText("" + temp);
                             wallet = "" + temp;
@@ -209,9 +209,9 @@ public class DoublePannaActivity extends BackpressActivity {
                     // A new panna has its full points deducted and is appended to all three lists
                     // at the same index.
                     if (!isAvailable) {
-                        int t = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
-                        tvWallet.setText("" + t);
-                        wallet = "" + t;
+                        int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
+                        tvWallet.setText("" + temp);
+                        wallet = "" + temp;
 
                         pointList.add(binding.enterPoint.getText().toString());
                         pannaList.add(binding.enterPanna.getText().toString());
@@ -252,8 +252,8 @@ public class DoublePannaActivity extends BackpressActivity {
                         ToastClass.show(DoublePannaActivity.this, "Market Closed");
                     }
 
-                } catch (ParseException e1) {
-                    ToastClass.show(DoublePannaActivity.this, e1.getLocalizedMessage());
+                } catch (ParseException e) {
+                    ToastClass.show(DoublePannaActivity.this, e.getLocalizedMessage());
                 }
             }
         }
@@ -287,13 +287,13 @@ public class DoublePannaActivity extends BackpressActivity {
         if (binding.enterPanna.getText().toString().length() == 3) {
             // a double panna has exactly one pair of equal digits
             int count = 0;
-            char[] array = binding.enterPanna.getText().toString().toCharArray();
+            char[] digits = binding.enterPanna.getText().toString().toCharArray();
 
             // Counts equal pairs over every pair of positions: "112" gives 1, "111" gives 3, "123"
             // gives 0. Only 1 passes.
-            for (int i = 0; i < array.length; i++) {
-                for (int j = i + 1; j < array.length; j++) {
-                    if (array[i] == array[j]) {
+            for (int i = 0; i < digits.length; i++) {
+                for (int j = i + 1; j < digits.length; j++) {
+                    if (digits[i] == digits[j]) {
                         count++;
                     }
                 }

@@ -201,9 +201,9 @@ public class FullSangamActivity extends BackpressActivity {
                         }
                     }
                     if (!isAvailable) {
-                        int t1 = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.points.getText().toString());
-                        tvWallet.setText("" + t1);
-                        wallet = "" + t1;
+                        int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.points.getText().toString());
+                        tvWallet.setText("" + temp);
+                        wallet = "" + temp;
                         pointList.add(Integer.parseInt(binding.points.getText().toString()));
                         openPannaList.add(binding.openPanna.getText().toString());
                         closePannaList.add(binding.closePanna.getText().toString());

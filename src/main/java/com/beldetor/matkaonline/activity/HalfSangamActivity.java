@@ -115,7 +115,7 @@ public class HalfSangamActivity extends BackpressActivity {
                 date = dateFormatter.format(newDate.getTime());
                 binding.tvDate.setText(date);
             }
-        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DATE));
+        }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
 
         // This runs before the listener is attached, so it triggers no callback. The visibility
@@ -209,30 +209,30 @@ public class HalfSangamActivity extends BackpressActivity {
                 if (session.equalsIgnoreCase("1")) {
                     // If the same digit/panna pair is already listed, its points are replaced
                     // rather than a new row added. The wallet moves by the difference. With 50
-                    // stored and a new 30, l = 20 and the wallet gains 20. With a new 80, l = 30
-                    // and the wallet loses 30.
+                    // stored and a new 30, differPoint = 20 and the wallet gains 20. With a new
+                    // 80, differPoint = 30 and the wallet loses 30.
                     for (int i = 0; i < closePannaList.size(); i++) {
                         if (Integer.parseInt(binding.etClosePanna.getText().toString()) == Integer.parseInt(closePannaList.get(i)) &&
                                 Integer.parseInt(binding.etOpenDigit.getText().toString()) == Integer.parseInt(openDigitList.get(i)))
                         {
 
-                            int l;
+                            int differPoint;
                             boolean willMinus=false;
-                            // l is the absolute difference. willMinus records which way the wallet
-                            // has to move.
+                            // differPoint is the absolute difference. willMinus records which way
+                            // the wallet has to move.
                             if (pointList.get(i) >= Integer.parseInt(binding.points.getText().toString())) {
-                                l = pointList.get(i) - Integer.parseInt(binding.points.getText().toString());
+                                differPoint = pointList.get(i) - Integer.parseInt(binding.points.getText().toString());
                             } else {
-                                l = Integer.parseInt(binding.points.getText().toString())-pointList.get(i);
+                                differPoint = Integer.parseInt(binding.points.getText().toString())-pointList.get(i);
                                 willMinus=true;
                             }
                             pointList.set(i, Integer.parseInt(binding.points.getText().toString()));
                             isAvailable = true;
                             int temp;
                             if (willMinus){
-                                temp = Integer.parseInt(tvWallet.getText().toString()) - l;
+                                temp = Integer.parseInt(tvWallet.getText().toString()) - differPoint;
                             }else {
-                                temp = Integer.parseInt(tvWallet.getText().toString()) + l;
+                                temp = Integer.parseInt(tvWallet.getText().toString()) + differPoint;
                             }
                             tvWallet.setText(temp + "");
                             wallet = temp + "";
@@ -247,21 +247,21 @@ public class HalfSangamActivity extends BackpressActivity {
                         if (Integer.parseInt(binding.etOpenPanna.getText().toString()) == Integer.parseInt(openPannaList.get(i)) &&
                                 Integer.parseInt(binding.etCloseDigit.getText().toString()) == Integer.parseInt(closeDigitList.get(i)))
                         {
-                            int l;
+                            int differPoint;
                             boolean willMinus=false;
                             if (pointList.get(i) >= Integer.parseInt(binding.points.getText().toString())) {
-                                l = pointList.get(i) - Integer.parseInt(binding.points.getText().toString());
+                                differPoint = pointList.get(i) - Integer.parseInt(binding.points.getText().toString());
                             } else {
-                                l = Integer.parseInt(binding.points.getText().toString())-pointList.get(i);
+                                differPoint = Integer.parseInt(binding.points.getText().toString())-pointList.get(i);
                                 willMinus=true;
                             }
                             pointList.set(i, Integer.parseInt(binding.points.getText().toString()));
                             isAvailable = true;
                             int temp;
                             if (willMinus){
-                                temp = Integer.parseInt(tvWallet.getText().toString()) - l;
+                                temp = Integer.parseInt(tvWallet.getText().toString()) - differPoint;
                             }else {
-                                temp = Integer.parseInt(tvWallet.getText().toString()) + l;
+                                temp = Integer.parseInt(tvWallet.getText().toString()) + differPoint;
                             }
                             tvWallet.setText(temp + "");
                             wallet = temp + "";

@@ -169,24 +169,24 @@ public class SingleDigitActivity extends BackpressActivity {
                     return;
                 }
 
-                boolean bool = false;
+                boolean isAvailable = false;
                 // Entering a digit already in the list replaces its points instead of adding a
                 // second bid, and keeps its stored session. The wallet moves only by the
                 // difference. Example: wallet 100, digit 5 at 30 leaves 70. Entering digit 5 at 50
                 // takes 20 more, leaving 50. Entering it at 10 instead refunds 20, leaving 90.
                 for (int i = 0; i < digitList.size(); i++) {
                     if (Integer.parseInt(binding.enterDigit.getText().toString()) == digitList.get(i)) {
-                        boolean isMinus = false;
+                        boolean willMinus = false;
                         int tempInt = 0;
                         if (pointList.get(i) >= Integer.parseInt(binding.enterPoint.getText().toString())){
                             tempInt = pointList.get(i) - Integer.parseInt(binding.enterPoint.getText().toString());
                         }else {
                             tempInt = Integer.parseInt(binding.enterPoint.getText().toString()) - pointList.get(i);
-                            isMinus = true;
+                            willMinus = true;
                         }
                         pointList.set(i, Integer.parseInt(binding.enterPoint.getText().toString()));
-                        bool = true;
-                        if (isMinus){
+                        isAvailable = true;
+                        if (willMinus){
                             tempInt = Integer.parseInt(tvWallet.getText().toString()) - tempInt;
                         }else {
                             tempInt = Integer.parseInt(tvWallet.getText().toString()) + tempInt;
@@ -198,7 +198,7 @@ public class SingleDigitActivity extends BackpressActivity {
 
                 // For a new digit the full points are deducted. The entry is appended to all three
                 // lists together, keeping their indices aligned.
-                if (!bool){
+                if (!isAvailable){
                     int temp = Integer.parseInt(tvWallet.getText().toString())
                             - Integer.parseInt(binding.enterPoint.getText().toString());
                     tvWallet.setText("" + temp);

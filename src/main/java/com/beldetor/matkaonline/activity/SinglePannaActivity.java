@@ -69,10 +69,10 @@ public class SinglePannaActivity extends BackpressActivity {
         // The layout is inflated into the base class container with attachToParent true, so the
         // header and wallet views come from the base layout and are found by id.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_single_panna, fl_backPress, true);
-        TextView tv = (TextView)findViewById(R.id.tvHeader);
-        llWallet = (LinearLayout)findViewById(R.id.llWallet);
+        TextView tv = findViewById(R.id.tvHeader);
+        llWallet = findViewById(R.id.llWallet);
         llWallet.setVisibility(View.VISIBLE);
-        tvWallet = (TextView)findViewById(R.id.tvWallet);
+        tvWallet = findViewById(R.id.tvWallet);
         /*----get values*/
         intent = getIntent();
         if (intent.hasExtra("gameName")) {
@@ -108,11 +108,11 @@ public class SinglePannaActivity extends BackpressActivity {
         }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
         binding.rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // The API session codes are "1" for open and "2" for close.
-                if(i == R.id.rbOpen){
+                if(checkedId == R.id.rbOpen){
                     session = "1";
-                } else if(i == R.id.rbClose){
+                } else if(checkedId == R.id.rbClose){
                     session = "2";
                 }
             }
@@ -158,37 +158,37 @@ public class SinglePannaActivity extends BackpressActivity {
                     ToastClass.show(SinglePannaActivity.this, "Not Sufficiant ballance available");
                     return;
                 }
-                boolean check = false;
+                boolean isAvailable = false;
                 for(int i = 0; i < pannaList.size(); i ++){
                     // Pannas are compared as integers. A repeated panna replaces that bid's points
                     // rather than adding a second row, and its session label is left as it was.
                     if(Integer.parseInt(binding.enterPanna.getText().toString()) == Integer.parseInt(pannaList.get(i))){
-                        boolean isReduce = false;
-                        int diffPoint = 0;
+                        boolean willMinus = false;
+                        int differPoint = 0;
                         // Only the difference moves the wallet. For example, with a wallet of 500
-                        // and an existing bid of 50, entering 80 gives diffPoint 30 and isReduce
+                        // and an existing bid of 50, entering 80 gives differPoint 30 and willMinus
                         // true, so the wallet becomes 470. Entering 20 instead refunds 30, giving
                         // 530.
                         if(pointList.get(i) >= Integer.parseInt(binding.enterPoint.getText().toString())){
-                            diffPoint = (pointList.get(i) - Integer.parseInt(binding.enterPoint.getText().toString()));
-                            isReduce = false;
+                            differPoint = (pointList.get(i) - Integer.parseInt(binding.enterPoint.getText().toString()));
+                            willMinus = false;
                         } else{
-                            diffPoint = Integer.parseInt(binding.enterPoint.getText().toString()) - pointList.get(i);
-                            isReduce = true;
+                            differPoint = Integer.parseInt(binding.enterPoint.getText().toString()) - pointList.get(i);
+                            willMinus = true;
                         }
                         pointList.set(i, Integer.parseInt(binding.enterPoint.getText().toString()));
-                        check = true;
+                        isAvailable = true;
                         int temp = 0;
-                        if(isReduce){
-                            temp = Integer.parseInt(tvWallet.getText().toString()) - diffPoint;
+                        if(willMinus){
+                            temp = Integer.parseInt(tvWallet.getText().toString()) - differPoint;
                         } else{
-                            temp = Integer.parseInt(tvWallet.getText().toString()) + diffPoint;
+                            temp = Integer.parseInt(tvWallet.getText().toString()) + differPoint;
                         }
                         tvWallet.setText(temp+"");
                         wallet = temp+"";
                     }
                 }
-                if(check == false) {
+                if(!isAvailable) {
                     // A new panna deducts its full points and appends to all three lists at the
                     // same index.
                     int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
@@ -254,15 +254,15 @@ public class SinglePannaActivity extends BackpressActivity {
             return false;
         }
         if (binding.enterPanna.getText().toString().length() == 3) {
-            char[] input_panna = binding.enterPanna.getText().toString().toCharArray();
-            boolean result = false;
-            for (int i = 0; i < input_panna.length; i++) {
-                for (int j = i + 1; j < input_panna.length; j++) {
-                    if (input_panna[i] == input_panna[j])
-                        result = true;
+            char[] digits = binding.enterPanna.getText().toString().toCharArray();
+            boolean isRepeated = false;
+            for (int i = 0; i < digits.length; i++) {
+                for (int j = i + 1; j < digits.length; j++) {
+                    if (digits[i] == digits[j])
+                        isRepeated = true;
                 }
             }
-            if (result == true) {
+            if (isRepeated) {
                 binding.enterPanna.setError("Pls. enter the three different digit");
                 return false;
             }

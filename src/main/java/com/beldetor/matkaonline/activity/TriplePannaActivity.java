@@ -73,10 +73,10 @@ public class TriplePannaActivity extends BackpressActivity {
         // straight away, so the header views below can be found with findViewById.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_triple_panna, fl_backPress, true);
 
-        TextView tv = (TextView) findViewById(R.id.tvHeader);
-        llWallet = (LinearLayout) findViewById(R.id.llWallet);
+        TextView tv = findViewById(R.id.tvHeader);
+        llWallet = findViewById(R.id.llWallet);
         llWallet.setVisibility(View.VISIBLE);
-        tvWallet = (TextView) findViewById(R.id.tvWallet);
+        tvWallet = findViewById(R.id.tvWallet);
 
         intent = getIntent();
         if (intent.hasExtra("gameName")) {
@@ -223,9 +223,9 @@ public class TriplePannaActivity extends BackpressActivity {
                     // This is a new panna, so the full points are taken from the wallet and one
                     // entry is appended to each of the three lists.
                     if (!isAvailable) {
-                        int t = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
-                        tvWallet.setText("" + t);
-                        wallet = "" + t;
+                        int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
+                        tvWallet.setText("" + temp);
+                        wallet = "" + temp;
 
                         pointList.add(Integer.parseInt(binding.enterPoint.getText().toString()));
                         pannaList.add(binding.enterPanna.getText().toString());
@@ -300,12 +300,12 @@ public class TriplePannaActivity extends BackpressActivity {
 
         if (binding.enterPanna.getText().toString().length() == 3) {
             int count = 0;
-            char[] chars = binding.enterPanna.getText().toString().toCharArray();
+            char[] digits = binding.enterPanna.getText().toString().toCharArray();
 
             // three equal digits give three matching pairs
-            for (int i = 0; i < chars.length; i++) {
-                for (int j = (i + 1); j < chars.length; j++) {
-                    if (chars[i] == chars[j]) {
+            for (int i = 0; i < digits.length; i++) {
+                for (int j = (i + 1); j < digits.length; j++) {
+                    if (digits[i] == digits[j]) {
                         count++;
                     }
                 }

@@ -230,7 +230,7 @@ public interface ApiInterface {
                                           @Field("items") String items);
     @FormUrlEncoded
     @POST("masteradmin/api/starline_single_pana")
-    Call<ShrideviSinglePannaRes> shridevieSinglePannaApi(@Field("user_id") String userId,
+    Call<ShrideviSinglePannaRes> shrideviSinglePannaApi(@Field("user_id") String userId,
                                         @Field("shop_id") String shopId,
                                         @Field("bid_id") String bidId,
                                         @Field("items") String items);

@@ -72,10 +72,10 @@ public class ShrideviDoublePannaActivity extends BackpressActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_shridevi_double_panna, fl_backPress, true);
-        tv = (TextView) findViewById(R.id.tvHeader);
-        llWallet = (LinearLayout) findViewById(R.id.llWallet);
+        tv = findViewById(R.id.tvHeader);
+        llWallet = findViewById(R.id.llWallet);
         llWallet.setVisibility(View.VISIBLE);
-        tvWallet = (TextView) findViewById(R.id.tvWallet);
+        tvWallet = findViewById(R.id.tvWallet);
 
         intent = getIntent();
         if (intent.hasExtra("gameName")) gameName = intent.getStringExtra("gameName");
@@ -84,7 +84,7 @@ public class ShrideviDoublePannaActivity extends BackpressActivity {
 
         tv.setText(gameName);
         tvWallet.setText(wallet);
-        binding.setHandler(new ShrideviDoublePannaActivity.ClickHandler());
+        binding.setHandler(new ClickHandler());
 
         pannaList = new ArrayList<>();
         pointList = new ArrayList<>();
@@ -154,9 +154,9 @@ public class ShrideviDoublePannaActivity extends BackpressActivity {
                     // A new panna is appended and its full stake deducted. Example: wallet 100,
                     // panna 223 at 30 leaves 70.
                     if (!isAvailable) {
-                        int t1 = (Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString()));
-                        tvWallet.setText("" + t1);
-                        wallet = "" + t1;
+                        int temp = (Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString()));
+                        tvWallet.setText("" + temp);
+                        wallet = "" + temp;
                         pointList.add(binding.enterPoint.getText().toString());
                         pannaList.add(binding.enterPanna.getText().toString());
                     }

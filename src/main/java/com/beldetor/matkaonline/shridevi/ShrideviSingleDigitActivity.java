@@ -131,8 +131,8 @@ public class ShrideviSingleDigitActivity extends BackpressActivity {
         ArrayList<ShrideviSingleDigitReq> reqArrayList = new ArrayList<>();
         for (int i = 0; i < pointList.size(); i++) {
             ShrideviSingleDigitReq req = new ShrideviSingleDigitReq();
-            req.setDigit("" + String.valueOf(digitList.get(i)));
-            req.setPoint("" + String.valueOf(pointList.get(i)));
+            req.setDigit("" + digitList.get(i));
+            req.setPoint("" + pointList.get(i));
             req.setSel_date(date);
             reqArrayList.add(req);
         }
@@ -216,11 +216,11 @@ public class ShrideviSingleDigitActivity extends BackpressActivity {
                         }
                     }
                     if (!isAvailable) {
-                        // Only reached after the balance check, so t is never negative for a new
+                        // Only reached after the balance check, so temp is never negative for a new
                         // digit.
-                        int t = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
-                        tvWallet.setText("" + t);
-                        wallet = "" + t;
+                        int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
+                        tvWallet.setText("" + temp);
+                        wallet = "" + temp;
                         pointList.add(Integer.parseInt(binding.enterPoint.getText().toString()));
                         digitList.add(Integer.parseInt(binding.enterDigit.getText().toString()));
                     }

@@ -80,7 +80,6 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_shridevi_single_panna, fl_backPress, true);
 
         tv = findViewById(R.id.tvHeader);
-        tv = findViewById(R.id.tvHeader);
         llWallet = findViewById(R.id.llWallet);
         llWallet.setVisibility(View.VISIBLE);
         tvWallet = findViewById(R.id.tvWallet);
@@ -187,9 +186,9 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
                     // A new panna is appended to both lists together, so they stay the same
                     // length.
                     if (!isAvailable) {
-                        int t = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
-                        tvWallet.setText(t + "");
-                        wallet = t + "";
+                        int temp = Integer.parseInt(tvWallet.getText().toString()) - Integer.parseInt(binding.enterPoint.getText().toString());
+                        tvWallet.setText(temp + "");
+                        wallet = temp + "";
 
                         pointList.add(Integer.parseInt(binding.enterPoint.getText().toString()));
                         pannaList.add(binding.enterPanna.getText().toString());
@@ -250,12 +249,12 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
         }
 
         if (binding.enterPanna.getText().toString().length() == 3) {
-            char[] d = binding.enterPanna.getText().toString().toCharArray();
+            char[] digits = binding.enterPanna.getText().toString().toCharArray();
             boolean isRepeated = false;
             // Checks every pair of the three characters. For example, "112" or "121" is rejected.
-            for (int i=0; i<d.length; i++) {
-                for (int j=i+1; j<d.length; j++) {
-                    if (d[i] == d[j]) {
+            for (int i=0; i<digits.length; i++) {
+                for (int j=i+1; j<digits.length; j++) {
+                    if (digits[i] == digits[j]) {
                         isRepeated = true;
                     }
                 }
@@ -286,19 +285,19 @@ public class ShrideviSinglePannaActivity extends BackpressActivity {
     private void callShrideviSinglePannaApi() {
         ArrayList<ShrideviSinglePannaReq> reqArrayList = new ArrayList<>();
         for (int i=0; i<pointList.size(); i++) {
-            ShrideviSinglePannaReq singlePannaReq = new ShrideviSinglePannaReq();
-            singlePannaReq.setPanaa("" + pannaList.get(i));
-            singlePannaReq.setPoint("" + pointList.get(i));
-            singlePannaReq.setSel_date(date);
+            ShrideviSinglePannaReq req = new ShrideviSinglePannaReq();
+            req.setPanaa("" + pannaList.get(i));
+            req.setPoint("" + pointList.get(i));
+            req.setSel_date(date);
 
-            reqArrayList.add(singlePannaReq);
+            reqArrayList.add(req);
         }
 
         String jsonArrData = new Gson().toJson(reqArrayList);
         progressBarHandler.show();
 
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
-        Call<ShrideviSinglePannaRes> call = apiInterface.shridevieSinglePannaApi(
+        Call<ShrideviSinglePannaRes> call = apiInterface.shrideviSinglePannaApi(
                 MyPreferences.readObject(ShrideviSinglePannaActivity.this, "data").getId(),
                 pojo.getShopId(),
                 pojo.getBidId(),

@@ -193,16 +193,16 @@ public class ShrideviTriplePannaActivity extends BackpressActivity {
         } else if (binding.enterPanna.getText().toString().length() == 3) {
             // Counts equal pairs among positions (0,1), (0,2) and (1,2). Only three identical
             // characters give 3: "777" gives 3, "778" gives 1, "789" gives 0.
-            char[] chArray = binding.enterPanna.getText().toString().toCharArray();
-            int r = 0;
-            for (int i = 0; i < chArray.length; i++) {
-                for (int j = i + 1; j < chArray.length; j++) {
-                    if (chArray[i] == chArray[j]) {
-                        r++;
+            char[] digits = binding.enterPanna.getText().toString().toCharArray();
+            int count = 0;
+            for (int i = 0; i < digits.length; i++) {
+                for (int j = i + 1; j < digits.length; j++) {
+                    if (digits[i] == digits[j]) {
+                        count++;
                     }
                 }
             }
-            if (r != 3) {
+            if (count != 3) {
                 binding.enterPanna.setError("Pls. enter the three same digit");
                 return false;
             }
@@ -219,17 +219,17 @@ public class ShrideviTriplePannaActivity extends BackpressActivity {
 
     private void callShrideviTriplePannaApi() {
         // api
-        ArrayList<TriplePannaReq> arrayListOb = new ArrayList<>();
+        ArrayList<TriplePannaReq> reqArrayList = new ArrayList<>();
         // pannaList and pointList are parallel lists: index i in each describes the same bid.
         // Every row gets the single selected date.
         for (int i = 0; i < pointList.size(); i++) {
-            TriplePannaReq ob = new TriplePannaReq();
-            ob.setPanaa("" + pannaList.get(i));
-            ob.setPoint("" + pointList.get(i));
-            ob.setSel_date(date);
-            arrayListOb.add(ob);
+            TriplePannaReq req = new TriplePannaReq();
+            req.setPanaa("" + pannaList.get(i));
+            req.setPoint("" + pointList.get(i));
+            req.setSel_date(date);
+            reqArrayList.add(req);
         }
-        String jsonArrData = new Gson().toJson(arrayListOb);
+        String jsonArrData = new Gson().toJson(reqArrayList);
         progressBarHandler.show();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         // The whole bid list goes as one JSON string. The wallet change is kept only on this

@@ -39,7 +39,7 @@ public class StarlineHistoryJobTest extends AppTestBase {
         loggedInUser();
         userId = MyPreferences.readObject(context(), "data").getId();
         api().shrideviSingleDigitApi(userId, "101", "111", "[{\"digit\":\"7\",\"point\":\"10\",\"sel_date\":\"\"}]").execute();
-        api().shridevieSinglePannaApi(userId, "101", "111", "[{\"panaa\":\"250\",\"point\":\"20\",\"sel_date\":\"\"}]").execute();
+        api().shrideviSinglePannaApi(userId, "101", "111", "[{\"panaa\":\"250\",\"point\":\"20\",\"sel_date\":\"\"}]").execute();
         api().shrideviDoublePannaApi(userId, "101", "111", "[{\"panaa\":\"112\",\"point\":\"10\",\"sel_date\":\"\"}]").execute();
     }
 
