@@ -26,7 +26,7 @@ public class BackpressActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_backpress);
-        fl_backPress = (FrameLayout)findViewById(R.id.fl_backPress);
+        fl_backPress = findViewById(R.id.fl_backPress);
         ActionBar actionBar = getSupportActionBar();
         // Throws NullPointerException here if the theme gives no action bar, before any of the
         // calls below.
@@ -35,10 +35,10 @@ public class BackpressActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.back_press_action_bar);
-        tvWallet = (TextView)findViewById(R.id.tvWallet);
-        llWallet = (LinearLayout)findViewById(R.id.llWallet);
+        tvWallet = findViewById(R.id.tvWallet);
+        llWallet = findViewById(R.id.llWallet);
 
-        ImageView imgBack = (ImageView)findViewById(R.id.imgBack);
+        ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

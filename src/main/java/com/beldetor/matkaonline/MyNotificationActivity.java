@@ -40,7 +40,7 @@ public class MyNotificationActivity extends BackpressActivity {
         getLayoutInflater().inflate(R.layout.activity_my_notification, fl_backPress, true);
         (( TextView)findViewById(R.id.tvHeader)).setText("Notification");
 
-        notificationRv = (RecyclerView)findViewById(R.id.notificationRv);
+        notificationRv = findViewById(R.id.notificationRv);
         progressBarHandler = new ProgressBarHandler(this);
 
         arrayList = new ArrayList<>();

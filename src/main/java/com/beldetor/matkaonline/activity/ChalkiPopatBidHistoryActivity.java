@@ -43,7 +43,7 @@ public class ChalkiPopatBidHistoryActivity extends BackpressActivity {
         super.onCreate(savedInstanceState);
         // Inflates into fl_backPress, which super.onCreate must already have set.
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chalki_popat_bid_history, fl_backPress, true);
-        tv = (TextView)findViewById(R.id.tvHeader);
+        tv = findViewById(R.id.tvHeader);
         tv.setText("ChalkiPopatBidHistory");
 
         progressBarHandler = new ProgressBarHandler(this);

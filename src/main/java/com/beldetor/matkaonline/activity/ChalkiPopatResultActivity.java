@@ -41,7 +41,7 @@ public class ChalkiPopatResultActivity extends BackpressActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_chalki_popat_result,
                 fl_backPress, true);
-        tvHeader= (TextView)findViewById(R.id.tvHeader);
+        tvHeader= findViewById(R.id.tvHeader);
         tvHeader.setText("CHALKI POPAT RESULT");
 
         progressBarHandler = new ProgressBarHandler(this);

@@ -232,7 +232,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
             countDownTimer = new CountDownTimer(mInterval, 1000) {
 
                 public void onTick(long millisUntilFinished) {
-                    binding.tvChakliPopatTime.setText("" + String.format("%d min, %d sec",
+                    binding.tvChakliPopatTime.setText(String.format("%d min, %d sec",
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));
@@ -253,7 +253,7 @@ public class HomeActivity extends BaseActivity implements HomeRvAdapter.HomeRvAd
 
                 public void onTick(long millisUntilFinished) {
                     // Whole minutes plus leftover seconds, e.g. 185000 ms shows "3 min, 5 sec".
-                    binding.tvChakliPopatTime.setText("" + String.format("%d min, %d sec",
+                    binding.tvChakliPopatTime.setText(String.format("%d min, %d sec",
                             TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
                             TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) -
                                     TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))));

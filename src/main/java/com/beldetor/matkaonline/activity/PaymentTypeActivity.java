@@ -53,10 +53,10 @@ public class PaymentTypeActivity extends BackpressActivity {
         binding.setHandler(new ClickHandler());
         // Runs on every creation. It prefills etMobile with the number the server already holds
         // for this user and payment method.
-        callGetPaymentNumberAPi();
+        callGetPaymentNumberApi();
     }
 
-    private void callGetPaymentNumberAPi() {
+    private void callGetPaymentNumberApi() {
         progressBarHandler.show();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         Call<GetPaymentNumberRes> call = apiInterface.getPaymentNumber(MyPreferences.readObject(

@@ -51,7 +51,7 @@ public class WinHistoryActivity extends BackpressActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_win_history, fl_backPress, true);
 
-        TextView tv = (TextView) findViewById(R.id.tvHeader);
+        TextView tv = findViewById(R.id.tvHeader);
         tv.setText("Win History");
 
         binding.setHandler(new ClickHandler());

@@ -135,35 +135,35 @@ public class WithdrawActivity extends BackpressActivity {
      */
     public class ClickHandler {
         public void phonePe() {
-            Intent i = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
-            i.putExtra("paymentType", "PhonePe");
-            i.putExtra("paymentId", "2");
-            startActivity(i);
+            Intent intent = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
+            intent.putExtra("paymentType", "PhonePe");
+            intent.putExtra("paymentId", "2");
+            startActivity(intent);
         }
 
         public void paytm() {
-            Intent i = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
-            i.putExtra("paymentType", "PayTM");
-            i.putExtra("paymentId", "1");
-            startActivity(i);
+            Intent intent = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
+            intent.putExtra("paymentType", "PayTM");
+            intent.putExtra("paymentId", "1");
+            startActivity(intent);
         }
 
         public void googlePay() {
-            Intent i = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
-            i.putExtra("paymentType", "Google Pay");
-            i.putExtra("paymentId", "3");
-            startActivity(i);
+            Intent intent = new Intent(WithdrawActivity.this, PaymentTypeActivity.class);
+            intent.putExtra("paymentType", "Google Pay");
+            intent.putExtra("paymentId", "3");
+            startActivity(intent);
         }
 
         /**
          * Amount and balance are compared as whole numbers. tvWallet holds the last balance text
-         * set by callWalletAPi. For example, an amount of 500 with a balance of 450 shows the
+         * set by callWalletApi. For example, an amount of 500 with a balance of 450 shows the
          * balance toast and sends nothing.
          */
         public void submit() {
             if (isValid()) {
                 if (Integer.parseInt(binding.etAmount.getText().toString()) <= Integer.parseInt(tvWallet.getText().toString())) {
-                    callWithdrawAPi();
+                    callWithdrawApi();
                 } else {
                     ToastClass.show(WithdrawActivity.this, "not sufficient ballance");
                 }
@@ -193,7 +193,7 @@ public class WithdrawActivity extends BackpressActivity {
      * Fetches the balance shown in tvWallet. submit() uses this balance as the upper limit for the
      * amount.
      */
-    private void callWalletAPi() {
+    private void callWalletApi() {
         progressBarHandler.show();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         Call<WalletRes> call = apiInterface.wallet(MyPreferences.readObject(this, "data").getId());
@@ -224,7 +224,7 @@ public class WithdrawActivity extends BackpressActivity {
      * Sends the user id, the amount text as typed and the selected paymentId. Only a success body
      * closes the screen. An error leaves the form filled in so the user can retry.
      */
-    private void callWithdrawAPi() {
+    private void callWithdrawApi() {
         progressBarHandler.show();
         ApiInterface apiInterface = ApiClient.getRetrofitClient(this).create(ApiInterface.class);
         Call<WithdrawRes> call = apiInterface.withdraw(MyPreferences.readObject(this, "data").getId(),
@@ -260,7 +260,7 @@ public class WithdrawActivity extends BackpressActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        callWalletAPi();
+        callWalletApi();
         getPaymentMethod();
     }
 }
